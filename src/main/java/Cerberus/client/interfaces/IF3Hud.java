@@ -1,0 +1,8 @@
+package Cerberus.client.interfaces;
+
+public interface IF3Hud {
+	/**
+	 * Takes no size arguments, unlike IHud.draw.
+	 */
+	public void draw();
+}

@@ -1,0 +1,11 @@
+package Starwars.api.common;
+
+/**
+ * Interface for Block the starwars mod has added
+ * 
+ */
+public interface IStarwarsBlock
+{
+
+
+}

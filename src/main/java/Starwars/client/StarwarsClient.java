@@ -1,0 +1,8 @@
+package Starwars.client;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class StarwarsClient
+{
+}

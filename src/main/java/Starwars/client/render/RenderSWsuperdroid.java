@@ -1,0 +1,45 @@
+package Starwars.client.render;
+
+import Starwars.common.entities.EntitySWsuperdroid;
+
+import java.util.Random;
+
+import unnamed.RenderLiving;
+import unnamed.Entity;
+import unnamed.EntityLiving;
+
+public class RenderSWsuperdroid extends RenderLiving {
+
+    private ModelSWsuperdroid superdroidModel;
+    private Random rnd = new Random();
+
+    public RenderSWsuperdroid() {
+        super(new ModelSWsuperdroid(), 0.5F);
+        superdroidModel = (ModelSWsuperdroid) super.mainModel;
+        setRenderPassModel(superdroidModel);
+
+    }
+
+    public void renderSWsuperdroid(EntitySWsuperdroid entitysuperdroid, double par2, double par4, double par6, float par8, float tick_delta) {
+        // One model is shared across all super droids, so the attacking and on flags are copied
+        // from this entity before each draw.
+        superdroidModel.isAttacking = entitysuperdroid.isAttacking;
+        superdroidModel.isON = entitysuperdroid.isON;
+        super.doRenderLiving(entitysuperdroid, par2, par4, par6, par8, tick_delta);
+    }
+
+    protected int shouldRenderPass(EntityLiving entity, int i, float f) {
+        // As an int, 0xffffffff is -1, the same no-extra-pass value the other renderers return.
+        return 0xffffffff;
+    }
+
+    @Override
+    public void doRenderLiving(EntityLiving entityliving, double par2, double par4, double par6, float par8, float par9) {
+        renderSWsuperdroid((EntitySWsuperdroid) entityliving, par2, par4, par6, par8, par9);
+    }
+
+    @Override
+    public void doRender(Entity entityliving, double par2, double par4, double par6, float par8, float par9) {
+        renderSWsuperdroid((EntitySWsuperdroid) entityliving, par2, par4, par6, par8, par9);
+    }
+}

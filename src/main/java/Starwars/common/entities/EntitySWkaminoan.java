@@ -1,0 +1,53 @@
+package Starwars.common.entities;
+
+import unnamed.aab;
+import unnamed.qh;
+
+public class EntitySWkaminoan extends EntitySWanimal
+{
+	public EntitySWkaminoan(aab world)
+	{
+		super(world);
+		aH = "/textures/models/kaminoan.png";
+		a(1.5F, 1.9F);
+		exp = 10;
+		money = 10;
+	}
+
+	public EntitySWkaminoan(aab world, double posx, double posy, double posz)
+	{
+		this(world);
+		b(posx, posy, posz);
+	}
+
+	public int aW()
+	{
+		return 10;
+	}
+
+	/**
+	 * These sound methods return empty strings here, not null.
+	 */
+	protected String bb() 
+	{
+		return "";
+	}
+
+	protected String bc() 
+	{
+		return "";
+	}
+
+	protected String bd() 
+	{
+		return "";
+	}
+
+	/**
+	 * Hands back the given animal itself; no new offspring is created.
+	 */
+	public qh spawnBabyAnimal(qh entityanimal)
+	{
+		return entityanimal;
+	}
+}
