@@ -1,0 +1,13 @@
+/*
+ * Stand-in for FML's SideOnly annotation.
+ * Holds only the members this project calls.
+ */
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+	Side value();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Minecraft 1.5's IBlockAccess (obfuscated aak).
+ * Holds only the members this project calls or overrides.
+ */
+package unnamed;
+
+public interface aak {
+}
