@@ -49,7 +49,7 @@ public class ElectricItem extends wk{
 	    public void addCharge(wm stack)
 	    {
 	        // Adding charge lowers the stored value, the inverse of removeCharge.
-	        if (stack.k() != -1)
+	        if (stack.k() != 0)
 	        {
 	            stack.b(stack.k() - 1);
 	        }
@@ -62,7 +62,7 @@ public class ElectricItem extends wk{
 	     */
 	    public void addCharge(wm stack, int ammount)
 	    {
-	        if (stack.k() != -1)
+	        if (stack.k() != 0)
 	        {
 	            stack.b(stack.k() - ammount);
 	        }
