@@ -63,7 +63,7 @@ public class ClientPacketHandler implements IPacketHandler {
 		int swingState = (Integer) player.getCustomData("numHits");
 		try {
 			writeChannelData(dos, Channels.PlayerBattleData);
-			writeSenderData(dos, Senders.normalServer);
+			writeSenderData(dos, Senders.client);
 			writePlayerData(dos, player);
 			dos.writeBoolean(defensePos);
 		} catch (Exception e) {
@@ -443,7 +443,7 @@ public class ClientPacketHandler implements IPacketHandler {
 				try {
 					// readUTF never returns null here. The loop ends when Guava's
 					// ByteArrayDataInput throws IllegalStateException at the end of the data. A
-					// "mode:N" line switches mode. In mode 1, a line like "spawn-4-7" becomes
+					// "mode:N" line switches mode. In mode 1, a line like "spawn/4/7" becomes
 					// ChunkMarker("spawn", 4, 7).
 					while ((line = dat.readUTF()) != null) {
 						if (line.startsWith("mode:")) {
@@ -451,7 +451,7 @@ public class ClientPacketHandler implements IPacketHandler {
 							continue;
 						}
 						if (mode == 1) {
-							String[] parts = line.split("-");
+							String[] parts = line.split("/");
 							worldConfig.addChunkMarker(new ChunkMarker(parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
 						}
 					}

@@ -12,13 +12,13 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.Block;
+import unnamed.apa;
 import unnamed.Gui;
-import unnamed.Tessellator;
-import unnamed.Icon;
-import unnamed.Entity;
-import unnamed.EntityLivingBase;
-import unnamed.EntityAnimal;
+import unnamed.bgd;
+import unnamed.lx;
+import unnamed.mp;
+import unnamed.ng;
+import unnamed.qh;
 import unnamed.EntityMonster;
 
 /**
@@ -40,16 +40,16 @@ public class Minimap extends Gui
     
     public void drawMobs()
     {
-	// Entity positions are rounded to whole blocks, so dots move in block steps. def = player -
+	// mp positions are rounded to whole blocks, so dots move in block steps. def = player -
 	// entity; an entity 10 blocks east of the player gives defX = -10.
-	List list1 = mc.theWorld.loadedEntityList;
+	List list1 = mc.e.e;
 	for (int list1count = 0; list1count < list1.size(); list1count++)
 	{
-	    Entity entity = (Entity) list1.get(list1count);
-	    double playerX = Math.round(mc.thePlayer.posX);
-	    double playerZ = Math.round(mc.thePlayer.posZ);
-	    double entityX = Math.round(entity.posX);
-	    double entityZ = Math.round(entity.posZ);
+	    mp entity = (mp) list1.get(list1count);
+	    double playerX = Math.round(mc.g.u);
+	    double playerZ = Math.round(mc.g.w);
+	    double entityX = Math.round(entity.u);
+	    double entityZ = Math.round(entity.w);
 	    double defX = playerX - entityX;
 	    double defZ = playerZ - entityZ;
 	    double distance = Math.hypot(defX, defZ);
@@ -57,14 +57,14 @@ public class Minimap extends Gui
 	    // Only entities closer than 110 blocks are drawn.
 	    if (!(distance >= 110.0D))
 	    {
-		if ((entity != mc.thePlayer) && (entity instanceof EntityLivingBase))
+		if ((entity != mc.g) && (entity instanceof ng))
 		{
 		    // Halves the drawing scale, so 110 blocks spans 55 units and the 1.5 radius shows as
 		    // 0.75. The matching 2.0 scale below restores it. There is no push/pop, so both calls
 		    // must stay paired on every path.
 		    GL11.glScalef(0.5F, 0.5F, 0.5F);
 
-		    if ((entity instanceof EntityAnimal))
+		    if ((entity instanceof qh))
 		    {
 			DrawFullCircle(defX, defZ, 1.5D, 0x9000FF00);
 		    }
@@ -86,13 +86,13 @@ public class Minimap extends Gui
 			{
 			    // Mobs with faction 0 or below, or hostile to the player's faction, are drawn red.
 			    // The player's "faction" entry is unboxed from Integer.
-			    if ((((EntitySWmob) entity).faction <= 0) || (FactionEnemiesController.checkEnemyFromFaction(entity, (Integer) mc.thePlayer.customData.get("faction"))))
+			    if ((((EntitySWmob) entity).faction <= 0) || (FactionEnemiesController.checkEnemyFromFaction(entity, (Integer) mc.g.customData.get("faction"))))
 			    {
 				DrawFullCircle(defX, defZ, 1.5D, 0x90FF0000);
 			    }
 			    else
 			    {
-				DrawFullCircle(defX, defZ, 1.5D, 0x00065535);
+				DrawFullCircle(defX, defZ, 1.5D, 0x90065535);
 			    }
 			}
 		    }
@@ -111,8 +111,8 @@ public class Minimap extends Gui
     {
 	GL11.glPushMatrix();
 	GL11.glTranslated(posX, posY, this.zLevel);
-	GL11.glRotatef(mc.thePlayer.rotationYaw, 0.0F, 0.0F, 1.0F);
-	mc.renderEngine.bindTexture(mc.renderEngine.getTexture(texture));
+	GL11.glRotatef(mc.g.A, 0.0F, 0.0F, 1.0F);
+	mc.p.c(mc.p.f(texture));
 	// Integer halves centre the quad; width 10 gives -5 to +5.
 	drawRectangle(-(width / 2), -(height / 2), 0x16777215, width, height, true);
 	GL11.glPopMatrix();
@@ -162,15 +162,15 @@ public class Minimap extends Gui
 	float f2 = c.getBlue() / 255.0F;
 	float f3 = c.getAlpha() / 255.0F;
 	GL11.glColor4f(f, f1, f2, f3);
-	mc.renderEngine.bindTexture(mc.renderEngine.getTexture("/textures/guis/minimap_background.png"));
-	Tessellator tessellator = Tessellator.instance;
-	tessellator.startDrawingQuads();
+	mc.p.c(mc.p.f("/textures/guis/minimap_background.png"));
+	bgd tessellator = bgd.a;
+	tessellator.b();
 	// UVs 0..1 stretch the whole texture over the quad, and the current colour tints it.
-	tessellator.addVertexWithUV(x, y + height, this.zLevel, 0.0D, 1.0D);
-	tessellator.addVertexWithUV(x + width, y + height, this.zLevel, 1.0D, 1.0D);
-	tessellator.addVertexWithUV(x + width, y, this.zLevel, 1.0D, 0.0D);
-	tessellator.addVertexWithUV(x, y, this.zLevel, 0.0D, 0.0D);
-	tessellator.draw();
+	tessellator.a(x, y + height, this.zLevel, 0.0D, 1.0D);
+	tessellator.a(x + width, y + height, this.zLevel, 1.0D, 1.0D);
+	tessellator.a(x + width, y, this.zLevel, 1.0D, 0.0D);
+	tessellator.a(x, y, this.zLevel, 0.0D, 0.0D);
+	tessellator.a();
     }
 
     public void drawRectangle(int x, int y, int color, int width, int height, boolean hasBackgroundImage)
@@ -178,13 +178,13 @@ public class Minimap extends Gui
 	if (hasBackgroundImage)
 	{
 	    GL11.glColor4f(255.0F, 255.0F, 255.0F, 255.0F);
-	    Tessellator tessellator = Tessellator.instance;
-	    tessellator.startDrawingQuads();
-	    tessellator.addVertexWithUV(x, y + height, this.zLevel, 0.0D, 1.0D);
-	    tessellator.addVertexWithUV(x + width, y + height, this.zLevel, 1.0D, 1.0D);
-	    tessellator.addVertexWithUV(x + width, y, this.zLevel, 1.0D, 0.0D);
-	    tessellator.addVertexWithUV(x, y, this.zLevel, 0.0D, 0.0D);
-	    tessellator.draw();
+	    bgd tessellator = bgd.a;
+	    tessellator.b();
+	    tessellator.a(x, y + height, this.zLevel, 0.0D, 1.0D);
+	    tessellator.a(x + width, y + height, this.zLevel, 1.0D, 1.0D);
+	    tessellator.a(x + width, y, this.zLevel, 1.0D, 0.0D);
+	    tessellator.a(x, y, this.zLevel, 0.0D, 0.0D);
+	    tessellator.a();
 	}
 	else
 	{
@@ -289,35 +289,35 @@ public class Minimap extends Gui
     	    for (int u = -63; u < 63; u++)
     	    {
     		int posZ = u;
-    		int wposX = (int)(mc.thePlayer.posX + posX);
-    	    	int wposZ = (int)(mc.thePlayer.posZ + posZ);
+    		int wposX = (int)(mc.g.u + posX);
+    	    	int wposZ = (int)(mc.g.w + posZ);
     	    	// Height value minus one is the topmost solid block of the column.
-    	    	int wposY = mc.theWorld.getHeightValue(wposX, wposZ) - 1;
+    	    	int wposY = mc.e.f(wposX, wposZ) - 1;
     	    	
     	    	
-    	    	int id = mc.theWorld.getBlockId(wposX, wposY , wposZ);
-	        Icon iconblock = null;
+    	    	int id = mc.e.a(wposX, wposY , wposZ);
+	        lx iconblock = null;
 	        // Ids 1..255 use the shared terrain atlas. Higher ids bind a texture named after the
 	        // block icon. Id 0 leaves the icon null and is not drawn (see id > 0 below).
 	        if (id > 0 && id < 256) {
-	            mc.renderEngine.bindTexture("/terrain.png");
-	            iconblock = Block.blocksList[id].getIcon(0);
+	            mc.p.bindTexture("/terrain.png");
+	            iconblock = apa.r_2[id].a(0, 0);
 	    
 	        }else if(id > 0) {
-	            iconblock = Block.blocksList[id].getIcon(0);
-	            mc.renderEngine.bindTexture("/textures/blocks/"+iconblock.getIconName()+".png");
+	            iconblock = apa.r_2[id].a(0, 0);
+	            mc.p.bindTexture("/textures/blocks/"+iconblock.getIconName()+".png");
 	    	}
 	       
-	        int biomeID = mc.theWorld.getWorldChunkManager().getBiomeGenAt(wposX, wposY).getBiomeGrassColor();
-	        int foliageColor = mc.theWorld.getWorldChunkManager().getBiomeGenAt(wposX, wposY).getBiomeFoliageColor();
-    	    	int xRel = (int)(mc.thePlayer.posX - wposX);
-    	    	int zRel = (int)(mc.thePlayer.posZ - wposZ);
+	        int biomeID = mc.e.u().a(wposX, wposZ).getBiomeGrassColor();
+	        int foliageColor = mc.e.u().a(wposX, wposZ).l();
+    	    	int xRel = (int)(mc.g.u - wposX);
+    	    	int zRel = (int)(mc.g.w - wposZ);
     	    	double distance = Math.PI * xRel * xRel + Math.PI * zRel * zRel;
     	    	// The test is equivalent to xRel^2 + zRel^2 <= 3800 (11938.05 / PI), a disc about
     	    	// 61.6 blocks wide in radius that cuts the square grid's corners.
     	    	if(!(distance > 11938.052083641214D))
     	    	{
-	    	    int[] colorizedIDs = new int[] {Block.grass.blockID, Block.leaves.blockID, Block.waterStill.blockID, Block.waterMoving.blockID};
+	    	    int[] colorizedIDs = new int[] {apa.y.cz, apa.leaves.cz, apa.F.cz, apa.E.cz};
 	    	    if(id == colorizedIDs[0])
 	    	    {
 	    	    	setColorizedColor(biomeID);
@@ -346,7 +346,7 @@ public class Minimap extends Gui
 		    // The chunk must carry an Integer "secondaryIDSWChunk", or unboxing throws. Offsets
 		    // divisible by 16 on both axes pick one cell per 16-block stride. The star is placed 8
 		    // further in.
-		    if(((Integer)(mc.theWorld.getChunkFromBlockCoords(wposX, wposZ).customData.get("secondaryIDSWChunk"))) > 0 && xRel % 16 == 0 && zRel % 16 == 0)
+		    if(((Integer)(mc.e.d(wposX, wposZ).customData.get("secondaryIDSWChunk"))) > 0 && xRel % 16 == 0 && zRel % 16 == 0)
 		    {
 		    	this.drawSpecialSymbol(xRel + 8, zRel + 8, 10, 10, "/textures/guis/minimap_icon_star.png");
 		    }

@@ -8,12 +8,12 @@ import Starwars.common.Faction_Jedi;
 import Starwars.common.Faction_Sith;
 import Starwars.common.GPart;
 
-import unnamed.ModelBiped;
-import unnamed.ModelRenderer;
-import unnamed.MathHelper;
-import unnamed.Entity;
-import unnamed.EntityLivingBase;
-import unnamed.EntityPlayer;
+import unnamed.bbz;
+import unnamed.bdi;
+import unnamed.kx;
+import unnamed.mp;
+import unnamed.ng;
+import unnamed.sq;
 
 /**
  * Adds extra arm and jetpack parts to biped models and poses them from per-model custom data.
@@ -32,32 +32,32 @@ public class ModelBipedInterface implements IModelBiped {
 	
 	
 	@Override
-	public boolean registerPartsStart(ModelBiped model, float scale, float yoffset) {
-        ModelRenderer bipedJetpack = new ModelRenderer(model, 40, 0);
-        bipedJetpack.addBox(-4F, 0.0F, 2.0F, 8, 7, 3, scale);
-        bipedJetpack.setRotationPoint(0.0F, 0.0F + yoffset, 0.0F);
-        bipedJetpack.showModel = false;
+	public boolean registerPartsStart(bbz model, float scale, float yoffset) {
+        bdi bipedJetpack = new bdi(model, 40, 0);
+        bipedJetpack.a(-4F, 0.0F, 2.0F, 8, 7, 3, scale);
+        bipedJetpack.a(0.0F, 0.0F + yoffset, 0.0F);
+        bipedJetpack.j = false;
 
-        ModelRenderer bipedUpperrightarm2 = new ModelRenderer(model, 41, 19);
-        bipedUpperrightarm2.addBox(-3F, -2F, -2F, 3, 8, 3, scale);
-        bipedUpperrightarm2.setRotationPoint(-4F, 2.0F + yoffset, 0.0F);
-        bipedUpperrightarm2.showModel = false;
+        bdi bipedUpperrightarm2 = new bdi(model, 41, 19);
+        bipedUpperrightarm2.a(-3F, -2F, -2F, 3, 8, 3, scale);
+        bipedUpperrightarm2.a(-4F, 2.0F + yoffset, 0.0F);
+        bipedUpperrightarm2.j = false;
 
-        ModelRenderer bipedLowerrightarm2 = new ModelRenderer(model, 44, 21);
-        bipedLowerrightarm2.addBox(0.0F, 0.0F, 0.0F, 3, 7, 3, scale);
-        bipedLowerrightarm2.setRotationPoint(-7.0F, 6.0F + yoffset, 1.0F);
-        bipedLowerrightarm2.showModel = false;
+        bdi bipedLowerrightarm2 = new bdi(model, 44, 21);
+        bipedLowerrightarm2.a(0.0F, 0.0F, 0.0F, 3, 7, 3, scale);
+        bipedLowerrightarm2.a(-7.0F, 6.0F + yoffset, 1.0F);
+        bipedLowerrightarm2.j = false;
 
-        ModelRenderer bipedUpperleftarm2 = new ModelRenderer(model, 41, 19);
-        bipedUpperleftarm2.addBox(-1.0F, -2.0F, -2.0F, 3, 10, 3, scale);
-        bipedUpperleftarm2.setRotationPoint(5.0F, 3.0F + yoffset, -2.0F);
-        bipedUpperleftarm2.showModel = false;
+        bdi bipedUpperleftarm2 = new bdi(model, 41, 19);
+        bipedUpperleftarm2.a(-1.0F, -2.0F, -2.0F, 3, 10, 3, scale);
+        bipedUpperleftarm2.a(5.0F, 3.0F + yoffset, -2.0F);
+        bipedUpperleftarm2.j = false;
 
-        ModelRenderer bipedLowerleftarm2 = new ModelRenderer(model, 44, 21);
-        bipedLowerleftarm2.addBox(0.0F, 0.0F, 0.0F, 3, 8, 3, scale);
+        bdi bipedLowerleftarm2 = new bdi(model, 44, 21);
+        bipedLowerleftarm2.a(0.0F, 0.0F, 0.0F, 3, 8, 3, scale);
         // Unlike the other parts, this rotation point does not add yoffset.
-        bipedLowerleftarm2.setRotationPoint(3.0F, 6.0F, -8.0F);
-        bipedLowerleftarm2.showModel = false;
+        bipedLowerleftarm2.a(3.0F, 6.0F, -8.0F);
+        bipedLowerleftarm2.j = false;
 
         model.customData.put("bipedJetpack", bipedJetpack);
         model.customData.put("bipedUpperrightarm2", bipedUpperrightarm2);
@@ -91,14 +91,14 @@ public class ModelBipedInterface implements IModelBiped {
 	}
 
 	@Override
-	public boolean registerPartsEnd(ModelBiped modelBiped, float scale,
+	public boolean registerPartsEnd(bbz modelBiped, float scale,
 			float yoffset) {
 		return false;
 	}
 
 
 	@Override
-	public boolean renderStart(ModelBiped modelBiped, Entity entity, float limbSwing,
+	public boolean renderStart(bbz modelBiped, mp entity, float limbSwing,
 			float paramFloat2, float paramFloat3, float paramFloat4,
 			float paramFloat5, float scale) {
 		// Fills in parts and defaults at zero scale and offset when a model reaches rendering
@@ -111,7 +111,7 @@ public class ModelBipedInterface implements IModelBiped {
 	}
 
 	@Override
-	public boolean renderEnd(ModelBiped modelBiped, Entity entity,
+	public boolean renderEnd(bbz modelBiped, mp entity,
 			float paramFloat1, float paramFloat2, float paramFloat3,
 			float paramFloat4, float paramFloat5, float scale) {
 		return false;
@@ -128,8 +128,8 @@ public class ModelBipedInterface implements IModelBiped {
 	}
 
 	@Override
-	public boolean setRotationAnglesStart(ModelBiped model, float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity) {
-		if(model.getCustomData("isonGround") == null || (ModelRenderer)model.getCustomData("bipedUpperrightarm2") == null)
+	public boolean setRotationAnglesStart(bbz model, float par1, float par2, float par3, float par4, float par5, float par6, mp par7Entity) {
+		if(model.getCustomData("isonGround") == null || (bdi)model.getCustomData("bipedUpperrightarm2") == null)
 			registerPartsStart(model, 0F, 0F);
 		
 		// Faction 1 is Jedi, 2 is Sith, 3 to 5 are Hunter. Any other nonzero value poses nothing
@@ -152,51 +152,51 @@ public class ModelBipedInterface implements IModelBiped {
 			// else branch restores the vanilla set.
 			if ((boolean)model.getCustomData("renderBlasterArms"))
 			{
-		        ModelRenderer bipedUpperrightarm2 = (ModelRenderer)model.getCustomData("bipedUpperrightarm2");
-		        ModelRenderer bipedLowerrightarm2 = (ModelRenderer)model.getCustomData("bipedLowerrightarm2");
-		        ModelRenderer bipedUpperleftarm2 = (ModelRenderer)model.getCustomData("bipedUpperleftarm2");
-		        ModelRenderer bipedLowerleftarm2 = (ModelRenderer)model.getCustomData("bipedLowerleftarm2");
+		        bdi bipedUpperrightarm2 = (bdi)model.getCustomData("bipedUpperrightarm2");
+		        bdi bipedLowerrightarm2 = (bdi)model.getCustomData("bipedLowerrightarm2");
+		        bdi bipedUpperleftarm2 = (bdi)model.getCustomData("bipedUpperleftarm2");
+		        bdi bipedLowerleftarm2 = (bdi)model.getCustomData("bipedLowerleftarm2");
 			
-		        bipedUpperrightarm2.showModel = true;
-		        bipedLowerrightarm2.showModel = true;
-		        bipedUpperleftarm2.showModel = true;
-		        bipedLowerleftarm2.showModel = true;
+		        bipedUpperrightarm2.j = true;
+		        bipedLowerrightarm2.j = true;
+		        bipedUpperleftarm2.j = true;
+		        bipedLowerleftarm2.j = true;
 			
-		        model.rightArm.showModel = false;
-		        model.leftArm.showModel = false;
+		        model.f.j = false;
+		        model.g.j = false;
 			
-				bipedUpperrightarm2.render(par6);
-				bipedUpperrightarm2.rotateAngleX = 0.29670596F;
-				bipedUpperrightarm2.rotateAngleY = -0.034906585F;
-				bipedUpperrightarm2.rotateAngleZ = 0.0F;
+				bipedUpperrightarm2.a(par6);
+				bipedUpperrightarm2.f = 0.29670596F;
+				bipedUpperrightarm2.g = -0.034906585F;
+				bipedUpperrightarm2.h = 0.0F;
 			
-				bipedLowerrightarm2.render(par6);
-				bipedLowerrightarm2.rotateAngleX = -1.5707963F;
-				bipedLowerrightarm2.rotateAngleY = 0F;
-				bipedLowerrightarm2.rotateAngleZ = 0.0F;
+				bipedLowerrightarm2.a(par6);
+				bipedLowerrightarm2.f = -1.5707963F;
+				bipedLowerrightarm2.g = 0F;
+				bipedLowerrightarm2.h = 0.0F;
 			
-				bipedUpperleftarm2.render(par6);
-				bipedUpperleftarm2.rotateAngleX = -0.6806784F;
-				bipedUpperleftarm2.rotateAngleY = 0.6981317F;
-				bipedUpperleftarm2.rotateAngleZ = -0.02443461F;
+				bipedUpperleftarm2.a(par6);
+				bipedUpperleftarm2.f = -0.6806784F;
+				bipedUpperleftarm2.g = 0.6981317F;
+				bipedUpperleftarm2.h = -0.02443461F;
 			
-				bipedLowerleftarm2.render(par6);
-				bipedLowerleftarm2.rotateAngleX = -0.53496087F;
-				bipedLowerleftarm2.rotateAngleY = 6.296921f;
-				bipedLowerleftarm2.rotateAngleZ = 1.5707963F;
+				bipedLowerleftarm2.a(par6);
+				bipedLowerleftarm2.f = -0.53496087F;
+				bipedLowerleftarm2.g = 6.296921f;
+				bipedLowerleftarm2.h = 1.5707963F;
 			}else{
-		        ModelRenderer bipedUpperrightarm2 = (ModelRenderer)model.getCustomData("bipedUpperrightarm2");
-		        ModelRenderer bipedLowerrightarm2 = (ModelRenderer)model.getCustomData("bipedLowerrightarm2");
-		        ModelRenderer bipedUpperleftarm2 = (ModelRenderer)model.getCustomData("bipedUpperleftarm2");
-		        ModelRenderer bipedLowerleftarm2 = (ModelRenderer)model.getCustomData("bipedLowerleftarm2");
+		        bdi bipedUpperrightarm2 = (bdi)model.getCustomData("bipedUpperrightarm2");
+		        bdi bipedLowerrightarm2 = (bdi)model.getCustomData("bipedLowerrightarm2");
+		        bdi bipedUpperleftarm2 = (bdi)model.getCustomData("bipedUpperleftarm2");
+		        bdi bipedLowerleftarm2 = (bdi)model.getCustomData("bipedLowerleftarm2");
 			
-		        bipedUpperrightarm2.showModel = false;
-		        bipedLowerrightarm2.showModel = false;
-		        bipedUpperleftarm2.showModel = false;
-		        bipedLowerleftarm2.showModel = false;
+		        bipedUpperrightarm2.j = false;
+		        bipedLowerrightarm2.j = false;
+		        bipedUpperleftarm2.j = false;
+		        bipedLowerleftarm2.j = false;
 			
-		        model.rightArm.showModel = true;
-		        model.leftArm.showModel = true;
+		        model.f.j = true;
+		        model.g.j = true;
 			}
 		}
 		return false;
@@ -204,75 +204,75 @@ public class ModelBipedInterface implements IModelBiped {
 
 
 	@Override
-	public boolean overrideSneakRotate(ModelBiped modelBiped, float par1,
+	public boolean overrideSneakRotate(bbz modelBiped, float par1,
 			float par2, float par3, float par4, float par5, float par6,
-			Entity par7Entity) {
+			mp par7Entity) {
 		// The sneak pose applies only when the model's "isonGround" flag is true, not just when
 		// the model is sneaking.
-		if (modelBiped.isSneak  && (boolean)modelBiped.getCustomData("isonGround")) {
-			modelBiped.body.rotateAngleX = 0.5F;
-			modelBiped.rightArm.rotateAngleX += 0.4F;
-			modelBiped.leftArm.rotateAngleX += 0.4F;
-			modelBiped.rightLeg.rotationPointZ = 4.0F;
-			modelBiped.leftLeg.rotationPointZ = 4.0F;
-			modelBiped.rightLeg.rotationPointY = 9.0F;
-			modelBiped.leftLeg.rotationPointY = 9.0F;
-			modelBiped.head.rotationPointY = 1.0F;
+		if (modelBiped.n  && (boolean)modelBiped.getCustomData("isonGround")) {
+			modelBiped.e.f = 0.5F;
+			modelBiped.f.f += 0.4F;
+			modelBiped.g.f += 0.4F;
+			modelBiped.h.e = 4.0F;
+			modelBiped.i.e = 4.0F;
+			modelBiped.h.d = 9.0F;
+			modelBiped.i.d = 9.0F;
+			modelBiped.c.d = 1.0F;
 		} else {
-			if (modelBiped.onGround > -9990F && (boolean)modelBiped.getCustomData("isLieing")) {
-				modelBiped.rightArm.setRotationPoint(-5F, 2F, 0F);
-				modelBiped.leftArm.setRotationPoint(5F, 2F, 0F);
-				modelBiped.rightLeg.setRotationPoint(-2F, 12F, 0F);
-				modelBiped.leftLeg.setRotationPoint(2F, 12F, 0F);
+			if (modelBiped.p > -9990F && (boolean)modelBiped.getCustomData("isLieing")) {
+				modelBiped.f.a(-5F, 2F, 0F);
+				modelBiped.g.a(5F, 2F, 0F);
+				modelBiped.h.a(-2F, 12F, 0F);
+				modelBiped.i.a(2F, 12F, 0F);
 				// 3.14 rad raises the arms overhead. Phases of PI and PI/2 keep the two sides a
 				// quarter cycle apart as par1 advances.
-				modelBiped.rightArm.rotateAngleX = modelBiped.leftArm.rotateAngleX = 3.14F;
-				modelBiped.rightArm.rotateAngleZ = MathHelper.cos(par1 * 0.6662F + 3.141593F) * 1.0F * par2 * 0.5F;
-				modelBiped.leftArm.rotateAngleZ = MathHelper.cos(par1 * 0.6662F + 1.570000F) * 1.0F * par2 * 0.5F;
-				modelBiped.rightArm.rotationPointY -= MathHelper.cos(par1 * 0.6662F + 1.570000F) * 1.0F;
-				modelBiped.leftArm.rotationPointY -= MathHelper.cos(par1 * 0.6662F + 3.141593F) * 1.0F;
-				modelBiped.head.rotateAngleX = -1.2F;
-				modelBiped.rightLeg.rotateAngleX = modelBiped.leftLeg.rotateAngleX = 0F;
+				modelBiped.f.f = modelBiped.g.f = 3.14F;
+				modelBiped.f.h = kx.b(par1 * 0.6662F + 3.141593F) * 1.0F * par2 * 0.5F;
+				modelBiped.g.h = kx.b(par1 * 0.6662F + 1.570000F) * 1.0F * par2 * 0.5F;
+				modelBiped.f.d -= kx.b(par1 * 0.6662F + 1.570000F) * 1.0F;
+				modelBiped.g.d -= kx.b(par1 * 0.6662F + 3.141593F) * 1.0F;
+				modelBiped.c.f = -1.2F;
+				modelBiped.h.f = modelBiped.i.f = 0F;
 				// Legs spread symmetrically by 0.35 rad, about 20 degrees.
 				float d = 0.35F;
-				modelBiped.rightLeg.rotateAngleZ = d;
-				modelBiped.leftLeg.rotateAngleZ = -d;
-				modelBiped.rightLeg.rotationPointY -= MathHelper.cos(par1 * 0.6662F + 3.141593F) * 1.0F;
-				modelBiped.leftLeg.rotationPointY -= MathHelper.cos(par1 * 0.6662F + 1.570000F) * 1.0F;
+				modelBiped.h.h = d;
+				modelBiped.i.h = -d;
+				modelBiped.h.d -= kx.b(par1 * 0.6662F + 3.141593F) * 1.0F;
+				modelBiped.i.d -= kx.b(par1 * 0.6662F + 1.570000F) * 1.0F;
 			} else {
 				
 				if ((boolean)modelBiped.getCustomData("isGrapling") && !(boolean)modelBiped.getCustomData("canStandupFromGrapling")) {
-					modelBiped.rightArm.rotateAngleX = modelBiped.leftArm.rotateAngleX = 3.14F;
+					modelBiped.f.f = modelBiped.g.f = 3.14F;
 					// Grappling swings about four times faster and five times wider than the lying
 					// pose.
-					modelBiped.rightArm.rotateAngleZ = MathHelper.cos(par1 * 2.6662F + 3.141593F) * 1.0F * par2 * 2.5F;
-					modelBiped.leftArm.rotateAngleZ = MathHelper.cos(par1 * 2.6662F + 1.570000F) * 1.0F * par2 * 2.5F;
+					modelBiped.f.h = kx.b(par1 * 2.6662F + 3.141593F) * 1.0F * par2 * 2.5F;
+					modelBiped.g.h = kx.b(par1 * 2.6662F + 1.570000F) * 1.0F * par2 * 2.5F;
 				} else {
 					if ((boolean)modelBiped.getCustomData("canStandupFromGrapling")) {
-						modelBiped.rightArm.rotateAngleX = modelBiped.leftArm.rotateAngleX = 3.14F + (float)modelBiped.getCustomData("canStandupFromGraplingAngle");
+						modelBiped.f.f = modelBiped.g.f = 3.14F + (float)modelBiped.getCustomData("canStandupFromGraplingAngle");
 					}
 					else if ((float)modelBiped.getCustomData("LipofFaith") > 0F)
 					{
 						// Arms held out sideways at plus or minus 1.5 rad, about 86 degrees.
-						modelBiped.rightArm.rotateAngleZ = 1.5F;
-						modelBiped.leftArm.rotateAngleZ = -1.5F;
-						modelBiped.rightArm.rotateAngleX = modelBiped.leftArm.rotateAngleX = 0F;
-						modelBiped.rightLeg.rotateAngleX = modelBiped.leftLeg.rotateAngleX = 0F;
+						modelBiped.f.h = 1.5F;
+						modelBiped.g.h = -1.5F;
+						modelBiped.f.f = modelBiped.g.f = 0F;
+						modelBiped.h.f = modelBiped.i.f = 0F;
 					}
 					else
 					{
 						// Undoes the offsets set by the sneak and lying poses and clears the
 						// stand-up angle.
-						modelBiped.body.rotateAngleX = 0F;
+						modelBiped.e.f = 0F;
 
-						modelBiped.rightLeg.rotationPointZ = 0F;
-			            modelBiped.leftLeg.rotationPointZ = 0F;
-			            modelBiped.rightLeg.rotationPointY = 12F;
-			            modelBiped.leftLeg.rotationPointY = 12F;
-			            modelBiped.head.rotationPointY = 0F;
+						modelBiped.h.e = 0F;
+			            modelBiped.i.e = 0F;
+			            modelBiped.h.d = 12F;
+			            modelBiped.i.d = 12F;
+			            modelBiped.c.d = 0F;
 			            
-			            modelBiped.leftLeg.rotateAngleZ = 0F;
-			            modelBiped.rightLeg.rotateAngleZ = 0F;
+			            modelBiped.i.h = 0F;
+			            modelBiped.h.h = 0F;
 			            
 			            modelBiped.customData.put("canStandupFromGraplingAngle", 0F);
 					}
@@ -285,26 +285,26 @@ public class ModelBipedInterface implements IModelBiped {
 	}
 	
 	@Override
-	public boolean setRotationAnglesEnd(ModelBiped modelBiped, float var1,
+	public boolean setRotationAnglesEnd(bbz modelBiped, float var1,
 			float var2, float var3, float var4, float var5, float var6,
-			Entity var7) {
+			mp var7) {
 		
 		return false;
 	}
 
 
 	@Override
-	public void setLivingAnimations(ModelBiped model,
-			EntityLivingBase entity, float limbSwing,float paramFloat2, float partialTicks) {
+	public void setLivingAnimations(bbz model,
+			ng entity, float limbSwing,float paramFloat2, float partialTicks) {
 		// A player must carry all six rotation entries as Float, or the unboxing casts throw.
-		if (entity instanceof EntityPlayer) {
-			EntityPlayer player = (EntityPlayer)entity;
-			model.rightArm.rotateAngleX = (float) player.customData.get("bipedRightArmRotateX");
-			model.rightArm.rotateAngleY = (float) player.customData.get("bipedRightArmRotateY");
-			model.rightArm.rotateAngleZ = (float) player.customData.get("bipedRightArmRotateZ");
-			model.leftArm.rotateAngleX = (float) player.customData.get("bipedLeftArmRotateX");
-			model.leftArm.rotateAngleY = (float) player.customData.get("bipedLeftArmRotateY");
-			model.leftArm.rotateAngleZ = (float) player.customData.get("bipedLeftArmRotateZ");
+		if (entity instanceof sq) {
+			sq player = (sq)entity;
+			model.f.f = (float) player.customData.get("bipedRightArmRotateX");
+			model.f.g = (float) player.customData.get("bipedRightArmRotateY");
+			model.f.h = (float) player.customData.get("bipedRightArmRotateZ");
+			model.g.f = (float) player.customData.get("bipedLeftArmRotateX");
+			model.g.g = (float) player.customData.get("bipedLeftArmRotateY");
+			model.g.h = (float) player.customData.get("bipedLeftArmRotateZ");
 		}
 		
 	}

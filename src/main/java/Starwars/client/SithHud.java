@@ -125,7 +125,7 @@ public class SithHud implements IHud{
 	    // Text is drawn at half scale, so its x is doubled. With ScreenWidth 320 and a text width
 	    // of 40 this gives 640-8-40=592, so the text ends at 316, 4 pixels from the edge.
 	    AddMain(CreditsIcon, CreditsImage, credits+" Credits", ScreenWidth-90, 0, 90, 20, ScreenWidth * 2 - 8 - mc.q.a(credits+" Credits"), 18);
-	    AddMain(FactionIcon, FactionImage, "Jedi", ScreenWidth-90, 20, 90, 20, ScreenWidth * 2 - 8 - mc.q.a("Jedi"), 52);
+	    AddMain(FactionIcon, FactionImage, "Sith", ScreenWidth-90, 20, 90, 20, ScreenWidth * 2 - 8 - mc.q.a("Sith"), 52);
 	    AddMain(LevelIcon, LevelImage, lvl + " Level", ScreenWidth-90, 40, 90, 20, ScreenWidth * 2 - 8 - mc.q.a(lvl+" Level"), 92);
 	    
         //Energy hud

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import net.minecraftforge.client.MinecraftForgeClient;
 
-@GPart(key = "TM", name = "Texture Manager", version = "1.0.0", authors = { "Jordan Sample" }, loadAfter = { "LM" })
+@GPart(key = "TM", name = "Texture Manager", version = "1.0.0", authors = { "Jordan Sample" }, loadAfter = "LM")
 public class TextureManager
 {	
 	public HashMap textures;

@@ -21,23 +21,23 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
 
-import unnamed.DamageSource;
-import unnamed.Entity;
+import unnamed.mg;
+import unnamed.mp;
 import unnamed.EntityArmoredMob;
 import unnamed.EntityBossMob;
-import unnamed.EntityClientPlayer;
+import unnamed.bdv;
 import unnamed.EntityLargeMob;
-import unnamed.EntityLivingBase;
+import unnamed.ng;
 import unnamed.EntityMediumMob;
-import unnamed.EntityOtherPlayer;
-import unnamed.EntityPlayer;
-import unnamed.EntityPlayerMP;
+import unnamed.bfk;
+import unnamed.sq;
+import unnamed.jc;
 import unnamed.EntitySmallMob;
-import unnamed.ItemStack;
-import unnamed.MathHelper;
-import unnamed.NBTTagCompound;
-import unnamed.Vec3;
-import unnamed.World;
+import unnamed.wm;
+import unnamed.kx;
+import unnamed.bs;
+import unnamed.arc;
+import unnamed.aab;
 
 @GPart(key = "EPI", name = "Entity Player Interface", version = "1.0.0", authors = { "Jordan Pike", "Sam Rowe"})
 public class EntityPlayerInterface implements IEntityPlayer {
@@ -49,7 +49,7 @@ public class EntityPlayerInterface implements IEntityPlayer {
 	}
 	
 	@Override
-	public void onCreate(EntityPlayer self, World worldObj){
+	public void onCreate(sq self, aab worldObj){
 		// Other hooks cast these values straight to Integer, Boolean, Float or Double. Every key
 		// read elsewhere must therefore be seeded here with that exact boxed type, or unboxing
 		// fails: "flipsticks" must be a Float and "jetpackForce" a Double.
@@ -156,10 +156,10 @@ public class EntityPlayerInterface implements IEntityPlayer {
 	}
 	
 	@Override
-	public void onUpdate(EntityPlayer self){
+	public void onUpdate(sq self){
 		//Initial sync on join
 		if (!(Boolean) self.getCustomData("joinSync") && FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER) {
-			ServerPacketHandler.sendJoinSyncData(self,self.netHandler);
+			ServerPacketHandler.sendJoinSyncData(self,self.bS);
 			self.customData.put("joinSync",true);
 		}
 
@@ -169,41 +169,41 @@ public class EntityPlayerInterface implements IEntityPlayer {
 		// The reset only happens on the server, so on the client the counter never returns to 0.
 		if (((Integer) self.getCustomData("joinSync2")) == 60 && FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER){
 			self.customData.put("joinSync2",0);
-			ServerPacketHandler.sendJoinSyncData(self,self.netHandler);
+			ServerPacketHandler.sendJoinSyncData(self,self.bS);
 		}
 	}
 	
 	@Override
-	public void onLivingUpdate(EntityPlayer self) {
+	public void onLivingUpdate(sq self) {
 		
 	}
 
 	@Override
-	public void onDeath(EntityPlayer self, DamageSource source){
+	public void onDeath(sq self, mg source){
 		
 	}
 	
 	@Override
-	public void onAttackTargetEntityWithCurrentItem(EntityPlayer self, Entity target) {
+	public void onAttackTargetEntityWithCurrentItem(sq self, mp target) {
 		
 	}
 	
 	@Override
-	public void onSave(EntityPlayer self, NBTTagCompound compound) {
+	public void onSave(sq self, bs compound) {
 		// The NBT key names here must match the ones onLoad reads.
-		compound.setInteger("Energy",(Integer)self.getCustomData("energy"));
-		compound.setInteger("Level", (Integer)self.getCustomData("level"));
-		compound.setInteger("Faction", (Integer)self.getCustomData("faction"));
+		compound.a("Energy",(Integer)self.getCustomData("energy"));
+		compound.a("Level", (Integer)self.getCustomData("level"));
+		compound.a("Faction", (Integer)self.getCustomData("faction"));
 
-		compound.setInteger("Money", (Integer)self.getCustomData("money"));
-		compound.setInteger("Exp", (Integer)self.getCustomData("exp"));
-		compound.setInteger("MaxnumHits", (Integer)self.getCustomData("maxnumHits"));
+		compound.a("Money", (Integer)self.getCustomData("money"));
+		compound.a("Exp", (Integer)self.getCustomData("exp"));
+		compound.a("MaxnumHits", (Integer)self.getCustomData("maxnumHits"));
 
 		//IDs
-		compound.setInteger("IDmainPower", (Integer)self.getCustomData("IDmainPower"));
-		compound.setInteger("IDsecondaryPower", (Integer)self.getCustomData("IDsecondaryPower"));
+		compound.a("IDmainPower", (Integer)self.getCustomData("IDmainPower"));
+		compound.a("IDsecondaryPower", (Integer)self.getCustomData("IDsecondaryPower"));
 
-		compound.setInteger("SpendablePoints", (Integer)self.getCustomData("spendablePoints"));
+		compound.a("SpendablePoints", (Integer)self.getCustomData("spendablePoints"));
 
 		//Saving code
 		Integer[] tempByteArrayKeys = (Integer[]) ((HashMap)self.getCustomData("powersLevel")).keySet().toArray(new Integer[0]);
@@ -215,33 +215,33 @@ public class EntityPlayerInterface implements IEntityPlayer {
 			byte[] byteValpowerslevelArray = new byte[(int) tempByteArrayKeys[tempByteArrayKeys.length - 1] + 1];
 			for (int i = 0; i < tempByteArrayValues.length; i++)
 				byteValpowerslevelArray[(int) tempByteArrayKeys[i]] = tempByteArrayValues[i];
-			compound.setByteArray("powersLevel", byteValpowerslevelArray);
+			compound.a("powersLevel", byteValpowerslevelArray);
 		}
 	}
 
 	@Override
-	public void onLoad(EntityPlayer self, NBTTagCompound compound) {
+	public void onLoad(sq self, bs compound) {
 
-		self.customData.put("energy",  compound.getInteger("Energy"));
-		self.customData.put("level",  compound.getInteger("Level"));
+		self.customData.put("energy",  compound.e("Energy"));
+		self.customData.put("level",  compound.e("Level"));
 		// prevlevel starts equal to the loaded level.
-		self.customData.put("prevlevel",  compound.getInteger("Level"));
+		self.customData.put("prevlevel",  compound.e("Level"));
 
-		self.customData.put("faction",  compound.getInteger("Faction"));
+		self.customData.put("faction",  compound.e("Faction"));
 
-		self.customData.put("money", compound.getInteger("Money"));
-		self.customData.put("exp", compound.getInteger("Exp"));
+		self.customData.put("money", compound.e("Money"));
+		self.customData.put("exp", compound.e("Exp"));
 
 		//IDs
-		self.customData.put("IDmainPower", compound.getInteger("IDmainPower"));
-		self.customData.put("IDsecondaryPower", compound.getInteger("IDsecondaryPower"));
+		self.customData.put("IDmainPower", compound.e("IDmainPower"));
+		self.customData.put("IDsecondaryPower", compound.e("IDsecondaryPower"));
 
-		self.customData.put("maxnumHits", compound.getInteger("MaxnumHits"));
+		self.customData.put("maxnumHits", compound.e("MaxnumHits"));
 
-		self.customData.put("spendablePoints", compound.getInteger("SpendablePoints"));
+		self.customData.put("spendablePoints", compound.e("SpendablePoints"));
 
 		//Loading code
-		byte[] tempbyteArray = compound.getByteArray("powersLevel");
+		byte[] tempbyteArray = compound.j("powersLevel");
 		HashMap powersLevel = new HashMap();
 		// Each array index becomes a power ID again, so IDs absent at save time come back as
 		// entries with level 0. An empty array leaves the map empty.
@@ -252,27 +252,27 @@ public class EntityPlayerInterface implements IEntityPlayer {
 	}
 
 	@Override
-	public void onPreUpdate(EntityPlayer self){
+	public void onPreUpdate(sq self){
 		// Faction codes: 1 Jedi, 2 Sith, 3 Hunter, 4 Clone, 5 Droid. The default 0 runs none of
 		// them.
 		if ((Integer)self.getCustomData("faction") == 1)
-			Faction_Jedi.update(self.worldObj, self);
+			Faction_Jedi.update(self.q, self);
 		else if ((Integer)self.getCustomData("faction") == 2)
-			Faction_Sith.update(self.worldObj, self);
+			Faction_Sith.update(self.q, self);
 		else if ((Integer) self.getCustomData("faction") == 3)
-			Faction_Hunter.update(self.worldObj, self);
+			Faction_Hunter.update(self.q, self);
 		else if ((Integer) self.getCustomData("faction") == 4)
-			Faction_Clone.update(self.worldObj, self);
+			Faction_Clone.update(self.q, self);
 		else if ((Integer) self.getCustomData("faction") == 5)
-			Faction_Droid.update(self.worldObj, self);
+			Faction_Droid.update(self.q, self);
 		if (!((Boolean)self.getCustomData("isUsingJetpack"))) {
-			if ((self.isJumpKeyDown()) && (!self.onGround) && (self.motionY > 0.0D)) {
+			if ((self.bG) && (!self.F) && (self.y > 0.0D)) {
 				// The extra lift applies only to factions 1 and 2. flipsticks counts ticks spent
 				// rising with jump held and resets otherwise.
 				if (((Integer)self.customData.get("faction") == 1) || ((Integer)self.customData.get("faction") == 2)) {
-					self.motionY += 0.06999999910593033D;
-					self.motionX *= 1.01D;
-					self.motionZ *= 1.01D;
+					self.y += 0.06999999910593033D;
+					self.x *= 1.01D;
+					self.z *= 1.01D;
 				}
 				float flipsticks = ((Float)self.getCustomData("flipsticks")) + 1;
 				self.customData.put("flipsticks",flipsticks);
@@ -283,30 +283,30 @@ public class EntityPlayerInterface implements IEntityPlayer {
 
 			if (((Boolean)self.getCustomData("isLieing"))) {
 				// While lying, sprinting multiplies moveSpeed by 10 and otherwise by 0.3.
-				if (self.isSprinting())
-					self.moveSpeed = ((float)(self.moveSpeed * 10.0D));
+				if (self.ah())
+					self.bI = ((float)(self.bI * 10.0D));
 				else {
-					self.moveSpeed = ((float)(self.moveSpeed * 0.3D));
+					self.bI = ((float)(self.bI * 0.3D));
 				}
 				self.setSneaking(false);
-				self.setSize(0.3F, 0.7F);
-				if ((self.worldObj.isRemote) && (
-						((self instanceof EntityClientPlayer)) || ((self instanceof EntityOtherPlayer)))) {
+				self.a(0.3F, 0.7F);
+				if ((self.q.I) && (
+						((self instanceof bdv)) || ((self instanceof bfk)))) {
 					self.ySize = 1.4F;
 					// On the client, the box top is pulled almost down to its base.
-					self.boundingBox.maxY = (self.boundingBox.minY + 0.001D);
+					self.E.e = (self.E.b + 0.001D);
 				}
 			}
 			else {
-				int PosY = (int)self.posY + 1;
+				int PosY = (int)self.v + 1;
 				// The player stays prone only while still 0.7 tall with a normal cube at posY + 1.
 				// Otherwise the standing size of 0.6 × 1.8 is restored.
-				if ((self.worldObj.getBlockState((int)self.posX, PosY, (int)self.posZ).isNormalCube())  && (self.height == 0.7F))
+				if ((self.q.u((int)self.u, PosY, (int)self.w))  && (self.P == 0.7F))
 					self.customData.put("isLieing",true);
 				else {
-					self.setSize(0.6F, 1.8F);
-					if ((self.worldObj.isRemote) && (
-							((self instanceof EntityClientPlayer)) || ((self instanceof EntityOtherPlayer)))) {
+					self.a(0.6F, 1.8F);
+					if ((self.q.I) && (
+							((self instanceof bdv)) || ((self instanceof bfk)))) {
 						self.ySize = 0.0F;
 					}
 				}
@@ -315,20 +315,20 @@ public class EntityPlayerInterface implements IEntityPlayer {
 		// While grappling, vertical motion is zeroed and horizontal motion is cut to 30% every
 		// tick. A jump pushes away opposite to the look and turns the player 180 degrees.
 		if (((Boolean)self.getCustomData("isGrapling"))) {
-			self.prevRotationYaw = self.rotationYaw;
-			self.motionY = 0.0D;
-			self.motionX *= 0.300D;
-			self.motionZ *= 0.3D;
-			if ((BetterMovements.canJumpFromGrapling(self)) && (self.isJumpKeyDown())) {
-				self.motionY = 0.300000011920928D;
-				self.motionX = -self.getLookVec().xCoord;
-				self.motionZ = -self.getLookVec().zCoord;
-				self.rotationYaw -= 180.0F;
+			self.C = self.A;
+			self.y = 0.0D;
+			self.x *= 0.300D;
+			self.z *= 0.3D;
+			if ((BetterMovements.canJumpFromGrapling(self)) && (self.bG)) {
+				self.y = 0.300000011920928D;
+				self.x = -self.i(1.0F).c;
+				self.z = -self.i(1.0F).e;
+				self.A -= 180.0F;
 				self.customData.put("isGrapling",false);
 			}
 		}
 		if (((Boolean)self.getCustomData("canStandupFromGrapling"))) {
-			self.motionY = 0.100000011920928D;
+			self.y = 0.100000011920928D;
 			float canStandupFromGraplingAngle = (Float) self.getCustomData("canStandupFromGraplingAngle");
 			// The angle rises by 0.08 per tick and wraps at 3.14, so one cycle takes 40 ticks
 			// (3.14 / 0.08 = 39.25).
@@ -347,23 +347,23 @@ public class EntityPlayerInterface implements IEntityPlayer {
 			if ((Float)self.getCustomData("isOscillating") == 45.0F) {
 				// Degrees are converted to radians, and the horizontal direction of the look is
 				// scaled by cos(pitch).
-				self.motionX = (-MathHelper.sin(self.rotationYaw / 180.0F * 3.141593F) * MathHelper.cos(self.rotationPitch / 180.0F * 3.141593F));
-				self.motionZ = (MathHelper.cos(self.rotationYaw / 180.0F * 3.141593F) * MathHelper.cos(self.rotationPitch / 180.0F * 3.141593F));
-				self.motionY = 1.0399D;
-				self.noClip = true;
+				self.x = (-kx.a(self.A / 180.0F * 3.141593F) * kx.b(self.B / 180.0F * 3.141593F));
+				self.z = (kx.b(self.A / 180.0F * 3.141593F) * kx.b(self.B / 180.0F * 3.141593F));
+				self.y = 1.0399D;
+				self.Z = true;
 			}
 		}
 		else {
 			self.customData.put("isOscillating",0.0F);
-			self.noClip = false;
+			self.Z = false;
 		}
 		if (BetterMovements.canStartWallRunning(self)) {
 				// 1 means a plain wall run, 2 means strafing left and 3 means strafing right. Any
 				// value of at least 1 holds motionY at a fixed upward speed.
 				self.customData.put("isWallRunning",1.0F);
-			if (self.moveStrafing < 0.0F)
+			if (self.bD < 0.0F)
 				self.customData.put("isWallRunning",2.0F);
-			else if (self.moveStrafing > 0.0F) {
+			else if (self.bD > 0.0F) {
 				self.customData.put("isWallRunning",3.0F);
 			}
 		}
@@ -373,8 +373,8 @@ public class EntityPlayerInterface implements IEntityPlayer {
 			self.customData.put("isWallRunning",0.0F);
 		float isWallRunning = (Float) self.getCustomData("isWallRunning");
 		if (isWallRunning >= 1.0F)
-			self.motionY = 0.250000011920928D;
-		if ((self instanceof EntityPlayerMP)) {
+			self.y = 0.250000011920928D;
+		if ((self instanceof jc)) {
 			int PacketUpdateCount =  (Integer) self.customData.get("PacketUpdateCount");
 			PacketUpdateCount++;
 			self.customData.put("PacketUpdateCount",PacketUpdateCount);
@@ -392,7 +392,7 @@ public class EntityPlayerInterface implements IEntityPlayer {
 				}
 				// ItemStack is compared by reference, so any new stack instance counts as a
 				// change, even if it holds the same item.
-				if (((ItemStack)self.customData.get("prevHeldItem2") != self.getHeldItem2())) {
+				if (((wm)self.customData.get("prevHeldItem2") != self.getHeldItem2())) {
 					try {
 						ServerPacketHandler.sendPlayerData(self, 3);
 
@@ -409,21 +409,21 @@ public class EntityPlayerInterface implements IEntityPlayer {
 	}
 	
 	@Override
-	public boolean onAttackTargetEntityWithCurrentItemDedicated(EntityPlayer self, Entity target) {
+	public boolean onAttackTargetEntityWithCurrentItemDedicated(sq self, mp target) {
 		if (((Integer)self.getCustomData("faction") == 1) ||
 				((Integer)self.getCustomData("faction") == 2)) {
 			// Jedi and Sith return true straight away while a saber attack is pending, while
 			// isSuffering is nonzero, or while in defense position.
 			if (((Integer) self.getCustomData("SaberTimeofAttack")) != -1 || ((Integer)self.getCustomData("isSuffering")) != 0 || ((Boolean)self.getCustomData("defensePos")) == true)
 				return true;
-			if (self.getHeldItem() != null){
-				if(self.getHeldItem().getItem() instanceof ItemLightsaber){
-					ItemLightsaber saber = (ItemLightsaber) self.getHeldItem().getItem();
+			if (self.cd() != null){
+				if(self.cd().b() instanceof ItemLightsaber){
+					ItemLightsaber saber = (ItemLightsaber) self.cd().b();
 					Lightsaber ls = saber.getLS();
 					if (ls.isOn()) {
-						if(!self.worldObj.isRemote) {
+						if(!self.q.I) {
 							// Sounds are played only where worldObj is not remote.
-							self.worldObj.playSound(self.posX + 0.5D, self.posY + 0.5D, self.posZ + 0.5D, "weapons.saber", 1.0F, (self.worldObj.rand.nextFloat() * 0.1F + 0.9F));
+							self.q.a(self.u + 0.5D, self.v + 0.5D, self.w + 0.5D, "weapons.saber", 1.0F, (self.q.s_2.nextFloat() * 0.1F + 0.9F));
 						}
 					}
 				}
@@ -442,13 +442,13 @@ public class EntityPlayerInterface implements IEntityPlayer {
 			if ((target instanceof EntitySWsith)) {
 				EntitySWsith targetSith = (EntitySWsith)target;
 				if (targetSith.defensepos) {
-					Vec3 lookVector = self.getLook(1.0F);
-					self.motionX = (-lookVector.xCoord * 1.01);
-					self.motionY = (-lookVector.yCoord * 1.01);
-					self.motionZ = (-lookVector.zCoord * 1.01);
+					arc lookVector = self.i(1.0F);
+					self.x = (-lookVector.c * 1.01);
+					self.y = (-lookVector.d * 1.01);
+					self.z = (-lookVector.e * 1.01);
 
-					if(!self.worldObj.isRemote) {
-						self.worldObj.playSound(self.posX + 0.5D, self.posY + 0.5D, self.posZ + 0.5D, "weapons.Lsclash", 1.0F, (self.worldObj.rand.nextFloat() * 0.1F + 0.9F));
+					if(!self.q.I) {
+						self.q.a(self.u + 0.5D, self.v + 0.5D, self.w + 0.5D, "weapons.Lsclash", 1.0F, (self.q.s_2.nextFloat() * 0.1F + 0.9F));
 					}
 					self.customData.put("isSuffering",5);
 					return true;
@@ -457,13 +457,13 @@ public class EntityPlayerInterface implements IEntityPlayer {
 			if ((target instanceof EntitySWjedi)) {
 				EntitySWjedi targetJedi = (EntitySWjedi)target;
 				if (targetJedi.defensepos) {
-					Vec3 lookVector = self.getLook(1.0F);
-					self.motionX = (-lookVector.xCoord * 1.01);
-					self.motionY = (-lookVector.yCoord * 1.01);
-					self.motionZ = (-lookVector.zCoord * 1.01);
+					arc lookVector = self.i(1.0F);
+					self.x = (-lookVector.c * 1.01);
+					self.y = (-lookVector.d * 1.01);
+					self.z = (-lookVector.e * 1.01);
 
-					if(!self.worldObj.isRemote) {
-						self.worldObj.playSound(self.posX + 0.5D, self.posY + 0.5D, self.posZ + 0.5D, "weapons.Lsclash", 1.0F, (self.worldObj.rand.nextFloat() * 0.1F + 0.9F));
+					if(!self.q.I) {
+						self.q.a(self.u + 0.5D, self.v + 0.5D, self.w + 0.5D, "weapons.Lsclash", 1.0F, (self.q.s_2.nextFloat() * 0.1F + 0.9F));
 					}
 					self.customData.put("isSuffering",5);
 					return true;
@@ -476,14 +476,14 @@ public class EntityPlayerInterface implements IEntityPlayer {
 			// The null check comes before unboxing because the animation map holds only powers
 			// that have been used.
 			if ((AnimationsMap.get(ForceMap.Power.Invisibility.IDpower) != null) && ((Boolean) AnimationsMap.get(ForceMap.Power.Invisibility.IDpower))) {
-				ForceTable.activate(self.worldObj, self, ForceMap.Power.Invisibility.IDpower);
+				ForceTable.activate(self.q, self, ForceMap.Power.Invisibility.IDpower);
 			}
 		}
 		return false;
 	}
 
 	@Override
-	public boolean onFall(EntityPlayer self, float distance){
+	public boolean onFall(sq self, float distance){
 		// Landing with the jetpack switches it off and returns before any faction or energy check.
 		if ((Boolean)self.getCustomData("isUsingJetpack")) {
 			System.out.println("Jetpack Off!!! Server? " + FMLCommonHandler.instance().getEffectiveSide().isServer());
@@ -513,7 +513,7 @@ public class EntityPlayerInterface implements IEntityPlayer {
 	}
 	
 	@Override
-	public void onKillEntity(EntityPlayer self, EntityLivingBase killed) {
+	public void onKillEntity(sq self, ng killed) {
 		int exp = 0;
 		int money = 0;
 		
@@ -550,13 +550,13 @@ public class EntityPlayerInterface implements IEntityPlayer {
 	}
 	
 	@Override
-	public int getMaxHealth(EntityPlayer self) {
+	public int getMaxHealth(sq self) {
 		// Every player gets the same fixed value of 100.
 		return 100;
 	}	
 
 	@Override
-	public void onCopyPlayer(EntityPlayer self, EntityPlayer original, boolean isDeath){
+	public void onCopyPlayer(sq self, sq original, boolean isDeath){
 
 		// These are the same fields onSave writes. They are copied whatever the value of isDeath.
 		self.customData.put("energy", (Integer) original.getCustomData("energy"));
@@ -573,7 +573,7 @@ public class EntityPlayerInterface implements IEntityPlayer {
 		ByteArrayOutputStream bStream = new ByteArrayOutputStream();
 		try {
 			ObjectOutputStream oStream = new ObjectOutputStream(bStream);
-			oStream.writeObject(self.getCustomData("powersLevel"));
+			oStream.writeObject(original.getCustomData("powersLevel"));
 
 			byte[] byteValpowerslevelArray = bStream.toByteArray();
 			self.customData.put("powerslevelArray", byteValpowerslevelArray);

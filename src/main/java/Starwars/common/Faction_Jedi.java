@@ -139,7 +139,7 @@ public class Faction_Jedi {
 		// guard stays set until energy drops below 5, and while it stays set no further energy is
 		// taken.
 		if ((boolean) player.getCustomData("defensePos") && ((int) player.getCustomData("energy")) > 0) {
-			player.customData.put("numhits", 0);
+			player.customData.put("numHits", 0);
 			player.customData.put("SaberTimeofAttack", 0);
 			player.x = player.x * 0.5D;
 			player.z = player.z * 0.5D;

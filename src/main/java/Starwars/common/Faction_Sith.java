@@ -12,12 +12,12 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.client.model.ModelBiped;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.MathHelper;
-import net.minecraft.world.World;
+import unnamed.mp;
+import unnamed.sq;
+import unnamed.bbz;
+import unnamed.wm;
+import unnamed.kx;
+import unnamed.aab;
 
 public class Faction_Sith {
 	
@@ -25,7 +25,7 @@ public class Faction_Sith {
 	 * Spends num energy only when enough remains, and energy may reach exactly 0. On a shortfall
 	 * nothing is taken and false is returned.
 	 */
-	public static boolean useEnergy(EntityPlayer player, int num) {
+	public static boolean useEnergy(sq player, int num) {
 		int energy = (Integer)player.getCustomData("energy");
 		if(energy - num >= 0) {
 			energy -= num;
@@ -39,8 +39,8 @@ public class Faction_Sith {
 	/**
 	 * Adds num energy, capped at maxenergy. Does nothing while health is 0 or less.
 	 */
-	public static void rechargeEnergy(EntityPlayer player, int num) {
-		if(player.getHealth() <= 0) return;
+	public static void rechargeEnergy(sq player, int num) {
+		if(player.aX() <= 0) return;
 		int energy = (Integer)player.getCustomData("energy");
 		int maxenergy = (Integer)player.getCustomData("maxenergy");
 		energy += num;
@@ -50,7 +50,7 @@ public class Faction_Sith {
 	
 	
 	   
-    public static void update(World worldObj, EntityPlayer player){
+    public static void update(aab worldObj, sq player){
     	// Capping exp keeps the level formula at 100 or below.
     	if((Integer)player.getCustomData("exp") > 980600) {
     		player.customData.put("exp", 980600);
@@ -58,7 +58,7 @@ public class Faction_Sith {
     	// Integer division runs before the square root. exp 2000 gives 1500/100 = 15, sqrt 3.87,
     	// level 4. The cap 980600 gives 9801, sqrt 99, level 100. At exp 400 or below the quotient
     	// is negative, the root is NaN and the int cast yields 0, so level is 1.
-    	player.customData.put("level",(int) MathHelper.sqrt_float(((Integer)player.getCustomData("exp")-500) / 100 ) + 1);
+    	player.customData.put("level",(int) kx.c(((Integer)player.getCustomData("exp")-500) / 100 ) + 1);
     	// The energy cap grows by 15 per level: level 4 gives 360 and level 100 gives 1800.
     	player.customData.put("maxenergy",300+((Integer)player.getCustomData("level")*15));
     	
@@ -69,7 +69,7 @@ public class Faction_Sith {
     		int spendablePoints = (Integer)player.getCustomData("spendablePoints");
     		spendablePoints++;
     		player.customData.put("spendablePoints", spendablePoints);
-    		player.addChatMessage("You have reached a new level");
+    		player.b("You have reached a new level");
     		player.customData.put("prevlevel",(Integer)player.getCustomData("level"));
     	}
  }
@@ -84,12 +84,12 @@ public class Faction_Sith {
     		player.customData.put("tickRechargeEnergy", (Integer)player.getCustomData("tickRechargeEnergy")+1);
     	}
     	
-    	ItemStack currentitem = player.inventory.getCurrentItem();
-		ItemStack seconditem = player.getHeldItem2();
+    	wm currentitem = player.bK.h();
+		wm seconditem = player.getHeldItem2();
 		
 		//handle saberselected
-		if(currentitem != null && currentitem.getItem() instanceof ItemLightsaber) {
-				ItemLightsaber saber = (ItemLightsaber)currentitem.getItem();
+		if(currentitem != null && currentitem.b() instanceof ItemLightsaber) {
+				ItemLightsaber saber = (ItemLightsaber)currentitem.b();
 				Lightsaber ls = saber.getLS();
 				LightsaberEffect_Size size = (LightsaberEffect_Size)ls.getEffects().get("size");
 				if(size.isSingle()) {
@@ -97,8 +97,8 @@ public class Faction_Sith {
 					player.customData.put("itemHand2Item", null);
 					player.customData.put("itemHand2Active", false);
 					
-					if(seconditem != null && (seconditem.getItem() instanceof ItemLightsaber) && !currentitem.isItemEqual(seconditem)) {
-						saber = (ItemLightsaber)seconditem.getItem();
+					if(seconditem != null && (seconditem.b() instanceof ItemLightsaber) && !currentitem.a(seconditem)) {
+						saber = (ItemLightsaber)seconditem.b();
 						ls = saber.getLS();
 						size = (LightsaberEffect_Size)ls.getEffects().get("size");
 						if(size.isSingle()) {
@@ -112,8 +112,8 @@ public class Faction_Sith {
 					player.customData.put("saberselected", 3);
 					player.customData.put("itemHand2Item", null);
 					player.customData.put("itemHand2Active", false);
-					if(seconditem != null && (seconditem.getItem() instanceof ItemLightsaber) && !currentitem.isItemEqual(seconditem)) {
-						saber = (ItemLightsaber)seconditem.getItem();
+					if(seconditem != null && (seconditem.b() instanceof ItemLightsaber) && !currentitem.a(seconditem)) {
+						saber = (ItemLightsaber)seconditem.b();
 						ls = saber.getLS();
 						size = (LightsaberEffect_Size)ls.getEffects().get("size");
 						if(!size.isSingle()) {
@@ -134,10 +134,10 @@ public class Faction_Sith {
     	// progress. The else branch runs only when the guard is off or energy is 0. A held guard
     	// therefore lasts until energy reaches 0 and is then dropped.
     	if((Boolean)player.getCustomData("defensePos") && (Integer)player.getCustomData("energy") > 0){
-    			player.customData.put("numhits", 0);
+    			player.customData.put("numHits", 0);
     			player.customData.put("SaberTimeofAttack", 0);
-			    player.motionX *= 0.5D;
-				player.motionZ *= 0.5D;
+			    player.x *= 0.5D;
+				player.z *= 0.5D;
     			useEnergy(player, 1);
 			    
     	}
@@ -147,14 +147,14 @@ public class Faction_Sith {
     	
 		// The guard also needs a lightsaber in the main hand. This is checked after the energy
 		// rule, so either rule can end it.
-		if(player.getHeldItem() == null || !(player.getHeldItem().getItem() instanceof ItemLightsaber)) {
+		if(player.cd() == null || !(player.cd().b() instanceof ItemLightsaber)) {
 			player.customData.put("defensePos", false);
 		}
     	
 		if((Boolean)player.getCustomData("defensePos")){
 			
 			// While guarding, the body turns to face where the player looks.
-			player.renderYawOffset = player.rotationYaw;
+			player.ay = player.A;
 		}
 		
     	
@@ -226,7 +226,7 @@ public class Faction_Sith {
     	if((Integer) player.customData.get("IDmainPower") != ((ForceMap.Power)playerpowers.get(currentPowerSlot)).IDpower) {
     		player.customData.put("IDmainPower", ((ForceMap.Power)playerpowers.get(currentPowerSlot)).IDpower);
     	}
-    	ForceTable.updatePower(player.worldObj, player,(Integer)player.customData.get("IDmainPower"));
+    	ForceTable.updatePower(player.q, player,(Integer)player.customData.get("IDmainPower"));
 
     	
     	
@@ -251,7 +251,7 @@ public class Faction_Sith {
      * Steps the arm angles stored in customData by one increment per update. The step depends on
      * saberselected and the combo stage numHits.
      */
-    protected static void updatePlayerAnimation(EntityPlayer entityplayer)
+    protected static void updatePlayerAnimation(sq entityplayer)
     {
     	
     	
@@ -416,76 +416,76 @@ public class Faction_Sith {
     }
     
     
-    public static void modelsetRotationAngles(ModelBiped biped, float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity) {
+    public static void modelsetRotationAngles(bbz biped, float par1, float par2, float par3, float par4, float par5, float par6, mp par7Entity) {
     	// Head angles arrive in degrees: 90 becomes 90 / (180/π) ≈ 1.571 radians.
-    	biped.bipedHead.rotateAngleY = par4 / (180F / (float)Math.PI);
-		biped.bipedHead.rotateAngleX = par5 / (180F / (float)Math.PI);
-		biped.bipedHeadwear.rotateAngleY = biped.bipedHead.rotateAngleY;
-		biped.bipedHeadwear.rotateAngleX = biped.bipedHead.rotateAngleX;
+    	biped.c.g = par4 / (180F / (float)Math.PI);
+		biped.c.f = par5 / (180F / (float)Math.PI);
+		biped.d.g = biped.c.g;
+		biped.d.f = biped.c.f;
 		// Arm swing, held-item tilt and idle sway are applied only when no saber is selected.
 		// Otherwise this method leaves the arm angles as they were, while the legs always animate.
 		if((Integer)biped.getCustomData("saberselected") == 0) {
-			biped.bipedRightArm.rotateAngleX = MathHelper.cos(par1 * 0.6662F + (float)Math.PI) * 2.0F * par2 * 0.5F;
-			biped.bipedLeftArm.rotateAngleX = MathHelper.cos(par1 * 0.6662F) * 2.0F * par2 * 0.5F;
-			biped.bipedRightArm.rotateAngleZ = 0.0F;
-			biped.bipedLeftArm.rotateAngleZ = 0.0F;
+			biped.f.f = kx.b(par1 * 0.6662F + (float)Math.PI) * 2.0F * par2 * 0.5F;
+			biped.g.f = kx.b(par1 * 0.6662F) * 2.0F * par2 * 0.5F;
+			biped.f.h = 0.0F;
+			biped.g.h = 0.0F;
 		}
 
 		// The legs swing in opposite phase (offset π) with amplitude 1.4 × par2.
-		biped.bipedRightLeg.rotateAngleX = MathHelper.cos(par1 * 0.6662F) * 1.4F * par2;
-		biped.bipedLeftLeg.rotateAngleX = MathHelper.cos(par1 * 0.6662F + (float)Math.PI) * 1.4F * par2;
-		biped.bipedRightLeg.rotateAngleY = 0.0F;
-		biped.bipedLeftLeg.rotateAngleY = 0.0F;
+		biped.h.f = kx.b(par1 * 0.6662F) * 1.4F * par2;
+		biped.i.f = kx.b(par1 * 0.6662F + (float)Math.PI) * 1.4F * par2;
+		biped.h.g = 0.0F;
+		biped.i.g = 0.0F;
 
 		if((Integer)biped.getCustomData("saberselected") == 0) {
-		    if (biped.heldItemLeft != 0) {
-			    biped.bipedLeftArm.rotateAngleX = biped.bipedLeftArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * (float)biped.heldItemLeft;
+		    if (biped.l != 0) {
+			    biped.g.f = biped.g.f * 0.5F - ((float)Math.PI / 10F) * (float)biped.l;
 		    }
 
-		    if (biped.heldItemRight != 0) {
-			    biped.bipedRightArm.rotateAngleX = biped.bipedRightArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * (float)biped.heldItemRight;
+		    if (biped.m != 0) {
+			    biped.f.f = biped.f.f * 0.5F - ((float)Math.PI / 10F) * (float)biped.m;
 		    }
 
-	    	biped.bipedRightArm.rotateAngleY = 0.0F;
-	    	biped.bipedLeftArm.rotateAngleY = 0.0F;
+	    	biped.f.g = 0.0F;
+	    	biped.g.g = 0.0F;
 		}
 		float f6;
 		float f7;
 
 
 		// A swingProgress of -9990 or below skips the swing.
-		if (biped.swingProgress > -9990.0F && (Integer)biped.getCustomData("saberselected") == 0) {	
-			f6 = biped.swingProgress;
-			biped.bipedBody.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(f6) * (float)Math.PI * 2.0F) * 0.2F;
-			biped.bipedRightArm.rotationPointZ = MathHelper.sin(biped.bipedBody.rotateAngleY) * 5.0F;
-			biped.bipedRightArm.rotationPointX = -MathHelper.cos(biped.bipedBody.rotateAngleY) * 5.0F;
-			biped.bipedLeftArm.rotationPointZ = -MathHelper.sin(biped.bipedBody.rotateAngleY) * 5.0F;
-			biped.bipedLeftArm.rotationPointX = MathHelper.cos(biped.bipedBody.rotateAngleY) * 5.0F;
-			biped.bipedRightArm.rotateAngleY += biped.bipedBody.rotateAngleY;
-			biped.bipedLeftArm.rotateAngleY += biped.bipedBody.rotateAngleY;
-			biped.bipedLeftArm.rotateAngleX += biped.bipedBody.rotateAngleY;
+		if (biped.p > -9990.0F && (Integer)biped.getCustomData("saberselected") == 0) {	
+			f6 = biped.p;
+			biped.e.g = kx.a(kx.c(f6) * (float)Math.PI * 2.0F) * 0.2F;
+			biped.f.e = kx.a(biped.e.g) * 5.0F;
+			biped.f.c = -kx.b(biped.e.g) * 5.0F;
+			biped.g.e = -kx.a(biped.e.g) * 5.0F;
+			biped.g.c = kx.b(biped.e.g) * 5.0F;
+			biped.f.g += biped.e.g;
+			biped.g.g += biped.e.g;
+			biped.g.f += biped.e.g;
 			// Eases out the swing with f6 = 1 - (1-p)^4. For example, p = 0.5 gives 0.9375, and f7
 			// = sin(0.9375π) ≈ 0.195.
-			f6 = 1.0F - biped.swingProgress;
+			f6 = 1.0F - biped.p;
 			f6 *= f6;
 			f6 *= f6;
 			f6 = 1.0F - f6;
-			f7 = MathHelper.sin(f6 * (float)Math.PI);
-			float f8 = MathHelper.sin(biped.swingProgress * (float)Math.PI) * -(biped.bipedHead.rotateAngleX - 0.7F) * 0.75F;
+			f7 = kx.a(f6 * (float)Math.PI);
+			float f8 = kx.a(biped.p * (float)Math.PI) * -(biped.c.f - 0.7F) * 0.75F;
 			if((Integer)biped.getCustomData("saberselected") == 0) {
-				biped.bipedRightArm.rotateAngleX = (float)((double)biped.bipedRightArm.rotateAngleX - ((double)f7 * 1.2D + (double)f8));
-				biped.bipedRightArm.rotateAngleY += biped.bipedBody.rotateAngleY * 2.0F;
-				biped.bipedRightArm.rotateAngleZ = MathHelper.sin(biped.swingProgress * (float)Math.PI) * -0.4F;
+				biped.f.f = (float)((double)biped.f.f - ((double)f7 * 1.2D + (double)f8));
+				biped.f.g += biped.e.g * 2.0F;
+				biped.f.h = kx.a(biped.p * (float)Math.PI) * -0.4F;
 			}
 
         }
 
 		if((Integer)biped.getCustomData("saberselected") == 0) {
     		// Idle sway driven by par3, added after the swing so the two combine.
-    		biped.bipedRightArm.rotateAngleZ += MathHelper.cos(par3 * 0.09F) * 0.05F + 0.05F;
-    		biped.bipedLeftArm.rotateAngleZ -= MathHelper.cos(par3 * 0.09F) * 0.05F + 0.05F;
-    		biped.bipedRightArm.rotateAngleX += MathHelper.sin(par3 * 0.067F) * 0.05F;
-    		biped.bipedLeftArm.rotateAngleX -= MathHelper.sin(par3 * 0.067F) * 0.05F;
+    		biped.f.h += kx.b(par3 * 0.09F) * 0.05F + 0.05F;
+    		biped.g.h -= kx.b(par3 * 0.09F) * 0.05F + 0.05F;
+    		biped.f.f += kx.a(par3 * 0.067F) * 0.05F;
+    		biped.g.f -= kx.a(par3 * 0.067F) * 0.05F;
     	}
     }
 

@@ -49,12 +49,12 @@ public class LanguageManager {
 	}
 	
 	/**
-	 * Creates or truncates Starwarslang2.ccfg in the base path and writes one entry. Failures are
+	 * Creates or truncates Starwars/GB.lang in the base path and writes one entry. Failures are
 	 * printed, not thrown.
 	 */
 	private void writeGBLangFile() {
 		try {
-			FileWriter fstream = new FileWriter(new File(this.basePath, "Starwarslang2.ccfg").getPath());
+			FileWriter fstream = new FileWriter(new File(this.basePath, "Starwars/GB.lang").getPath());
 			BufferedWriter out = new BufferedWriter(fstream);
 			
 			this.writeLine(out, "test=test1");

@@ -31,8 +31,8 @@ public class CerberusRegistriesTest {
 
 	@Test
 	public void listsKeepOrderAndDuplicates() {
-		aaw first = new aaw();
-		aaw second = new aaw();
+		aaw first = new aaw(Object.class, 1, 1, 1);
+		aaw second = new aaw(Object.class, 1, 1, 1);
 		CerberusCommon.addSpawnableMonster(first);
 		CerberusCommon.addSpawnableMonster(second);
 		CerberusCommon.addSpawnableMonster(first);

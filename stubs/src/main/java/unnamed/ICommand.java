@@ -4,7 +4,21 @@
  */
 package unnamed;
 
+import java.util.List;
+
 public interface ICommand {
 	/** getCommandName */
 	String c();
+
+	/** getCommandUsage */
+	String c(ab sender);
+
+	/** processCommand */
+	void b(ab sender, String[] args);
+
+	/** canCommandSenderUseCommand */
+	boolean a(ab sender);
+
+	/** addTabCompletionOptions */
+	List a(ab sender, String[] args);
 }

@@ -1,8 +1,374 @@
 /*
  * Stand-in for Minecraft 1.5's World (obfuscated aab).
- * Holds only the members this project calls or overrides.
+ * Holds only the members this project calls or overrides. A world keeps the blocks (id and
+ * metadata) and tile entities put into it in the chunks of its chunk provider, and the entities
+ * put into it in its entity lists. Setting a block places nothing else: no neighbour updates, no
+ * light; a block container's tile entity is made as the chunk would.
  */
 package unnamed;
 
 public abstract class aab implements aak {
+	// --- blocks, chunks and the world's parts (helper worlds) ---
+	/** scheduledUpdatesAreImmediate */
+	public boolean d;
+	/** provider */
+	public acn t;
+	/** chunkProvider */
+	protected abt v;
+	/** saveHandler */
+	protected akf w;
+	/** worldInfo */
+	public WorldInfo x;
+	private final Vec3Pool vecPool = new Vec3Pool();
+
+	/**
+	 * Makes the provider for the dimension (provider.a(world) runs its b()), then the chunk
+	 * provider (j()).
+	 */
+	protected aab(akf saveHandler, String name, acn provider, aai settings, la profiler, ku log) {
+		this.w = saveHandler;
+		this.x = new WorldInfo(name, settings == null ? 0L : settings.seed, settings == null ? null : settings.terrainType);
+		this.t = provider;
+		if (provider != null) {
+			provider.a(this);
+		}
+		this.v = this.j();
+	}
+
+	/** createChunkProvider */
+	protected abstract abt j();
+
+	/** getChunkProvider */
+	public abt K() {
+		return v;
+	}
+
+	/** getWorldChunkManager */
+	public aba u() {
+		return t.d;
+	}
+
+	/** getSeed */
+	public long G() {
+		return x.b();
+	}
+
+	/** getWorldInfo */
+	public WorldInfo M() {
+		return x;
+	}
+
+	/** getHeight */
+	public int Q() {
+		return 256;
+	}
+
+	/** getWorldVec3Pool */
+	public Vec3Pool U() {
+		return vecPool;
+	}
+
+	/** getChunkFromChunkCoords */
+	public abw e(int chunkX, int chunkZ) {
+		return v.d(chunkX, chunkZ);
+	}
+
+	/** getBlockId: 0 outside the height range */
+	public int a(int x, int y, int z) {
+		if (y < 0 || y >= 256) {
+			return 0;
+		}
+		return e(x >> 4, z >> 4).a(x & 15, y, z & 15);
+	}
+
+	/** getBiomeGenForCoords: the world chunk manager's biome there */
+	public aav a(int x, int z) {
+		return u().a(x, z);
+	}
+
+	/** getBlockMetadata */
+	public int h(int x, int y, int z) {
+		if (y < 0 || y >= 256) {
+			return 0;
+		}
+		return e(x >> 4, z >> 4).c(x & 15, y, z & 15);
+	}
+
+	/** isAirBlock */
+	public boolean c(int x, int y, int z) {
+		return a(x, y, z) == 0;
+	}
+
+	/** setBlock with metadata; the flag (notify/update) does nothing here */
+	public boolean f(int x, int y, int z, int id, int meta, int flag) {
+		if (y < 0 || y >= 256) {
+			return false;
+		}
+		return e(x >> 4, z >> 4).a(x & 15, y, z & 15, id, meta);
+	}
+
+	/** setBlockMetadataWithNotify */
+	public boolean b(int x, int y, int z, int meta, int flag) {
+		if (y < 0 || y >= 256) {
+			return false;
+		}
+		return e(x >> 4, z >> 4).b(x & 15, y, z & 15, meta);
+	}
+
+	/** notifyBlocksOfNeighborChange: no neighbour updates in the stand-in */
+	public void f(int x, int y, int z, int blockId) {
+	}
+
+	/** markBlockForUpdate: nothing to redraw or resend in the stand-in */
+	public void j(int x, int y, int z) {
+	}
+
+	/** getBlockMaterial: air for no block */
+	public aif g(int x, int y, int z) {
+		int id = a(x, y, z);
+		return id == 0 || apa.r_2[id] == null ? aif.a : apa.r_2[id].cO;
+	}
+
+	/** getBlockTileEntity */
+	public aqp r(int x, int y, int z) {
+		if (y < 0 || y >= 256) {
+			return null;
+		}
+		return e(x >> 4, z >> 4).e(x & 15, y, z & 15);
+	}
+
+	/** setBlockTileEntity */
+	public void a(int x, int y, int z, aqp tileEntity) {
+		if (tileEntity != null && y >= 0 && y < 256) {
+			e(x >> 4, z >> 4).a(x & 15, y, z & 15, tileEntity);
+		}
+	}
+
+	/** getHeightValue: the lowest y with only air at and above it */
+	public int f(int x, int z) {
+		return e(x >> 4, z >> 4).b(x & 15, z & 15);
+	}
+
+	/** getEntityByID: null when no entity of this world has the id */
+	public mp a(int id) {
+		for (mp entity : e) {
+			if (entity.k == id) {
+				return entity;
+			}
+		}
+		return null;
+	}
+
+	/** removePlayerEntityDangerously: the entity leaves the world's lists at once */
+	public void f(mp entity) {
+		e.remove(entity);
+		h.remove(entity);
+	}
+
+	/** updateEntityWithOptionalForce: nothing moves in the stand-in */
+	public void a(mp entity, boolean force) {
+	}
+
+	// --- entities (added by helper entities1) ---
+	/** isRemote */
+	public boolean I;
+	/** difficultySetting */
+	public int r_2 = 2;
+	/** rand */
+	public java.util.Random s_2 = new java.util.Random();
+	/** theProfiler */
+	public final la C = new la();
+	/** playerEntities */
+	public java.util.List h = new java.util.ArrayList();
+	/** loadedEntityList: the entities put into this world, players included */
+	public final java.util.List<mp> e = new java.util.ArrayList<mp>();
+
+	/** spawnEntityInWorld: keeps the entity (players also in h) */
+	public boolean d(mp entity) {
+		entity.q = this;
+		if (!e.contains(entity)) e.add(entity);
+		if (entity instanceof sq && !h.contains(entity)) h.add(entity);
+		// as in the host, the entity also goes into the list of its chunk
+		e(kx.c(entity.u / 16.0D), kx.c(entity.w / 16.0D)).a(entity);
+		return true;
+	}
+
+	/** addWeatherEffect: kept like any other entity */
+	public boolean addWeatherEffect(mp entity) {
+		return d(entity);
+	}
+
+	/** getClosestPlayerToEntity: the nearest living player within range (any range if negative) */
+	public sq a(mp from, double range) {
+		sq closest = null;
+		double best = -1.0D;
+		for (Object o : h) {
+			sq player = (sq)o;
+			if (player.M) continue;
+			double distSq = player.e(from.u, from.v, from.w);
+			if ((range < 0.0D || distSq < range * range) && (best < 0.0D || distSq < best)) {
+				closest = player;
+				best = distSq;
+			}
+		}
+		return closest;
+	}
+
+	/** getClosestVulnerablePlayerToEntity */
+	public sq b(mp from, double range) {
+		return a(from, range);
+	}
+
+	/** getEntitiesWithinAABB */
+	public java.util.List a(Class type, aqx box) {
+		return a(type, box, (my)null);
+	}
+
+	/** selectEntitiesWithinAABB: living entities of the class whose box meets the given one */
+	public java.util.List a(Class type, aqx box, my selector) {
+		java.util.List found = new java.util.ArrayList();
+		for (mp entity : e) {
+			if (!entity.M && type.isInstance(entity) && entity.E.b(box)) found.add(entity);
+		}
+		return found;
+	}
+
+	/** getEntitiesWithinAABBExcludingEntity */
+	public java.util.List b(mp except, aqx box) {
+		java.util.List found = a(mp.class, box);
+		found.remove(except);
+		return found;
+	}
+
+	/** setEntityState: the client copy's handleHealthUpdate gets the status (same object here) */
+	public void a(mp entity, byte status) {
+		entity.a(status);
+	}
+
+	/** playSoundAtEntity: no sound in the stand-in */
+	public void a(mp entity, String sound, float volume, float pitch) {
+	}
+
+	/** playSound: no sound in the stand-in */
+	public void a(double x, double y, double z, String sound, float volume, float pitch) {
+	}
+
+	/** spawnParticle: nothing is drawn */
+	public void a(String particle, double x, double y, double z, double mx, double my, double mz) {
+	}
+
+	/** getPlayerEntityByName: null when no player of that name is in this world */
+	public sq a(String name) {
+		for (Object o : h) {
+			if (name.equals(((sq)o).bS)) {
+				return (sq)o;
+			}
+		}
+		return null;
+	}
+
+	/** playSound at a position: nothing is played */
+	public void a(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay) {
+	}
+
+	/** getTotalWorldTime: the stand-in's worlds do not tick, so it stays 0 */
+	public long I() {
+		return 0L;
+	}
+
+	/** checkNoEntityCollision: no living entity's box meets the given one */
+	public boolean b(aqx box) {
+		return a(ng.class, box).isEmpty();
+	}
+
+	/** getCollidingBoundingBoxes: the full-block boxes of the non-air blocks the box meets */
+	public java.util.List a(mp entity, aqx box) {
+		java.util.List boxes = new java.util.ArrayList();
+		for (int x = kx.c(box.a); x < kx.c(box.d + 1.0D); x++)
+			for (int y = kx.c(box.b); y < kx.c(box.e + 1.0D); y++)
+				for (int z = kx.c(box.c); z < kx.c(box.f + 1.0D); z++)
+					if (a(x, y, z) != 0) {
+						aqx blockBox = aqx.a(x, y, z, x + 1, y + 1, z + 1);
+						if (blockBox.b(box)) boxes.add(blockBox);
+					}
+		return boxes;
+	}
+
+	/** isAnyLiquid: whether a lava block (material aif.i) lies in the box */
+	public boolean d(aqx box) {
+		for (int x = kx.c(box.a); x < kx.c(box.d + 1.0D); x++)
+			for (int y = kx.c(box.b); y < kx.c(box.e + 1.0D); y++)
+				for (int z = kx.c(box.c); z < kx.c(box.f + 1.0D); z++)
+					if (a(x, y, z) != 0 && g(x, y, z) == aif.i) return true;
+		return false;
+	}
+
+	/** isBlockNormalCube: any non-air block counts as a full cube in the stand-in */
+	public boolean u(int x, int y, int z) {
+		return a(x, y, z) != 0;
+	}
+
+	public boolean isBlockSolid(int x, int y, int z) {
+		return a(x, y, z) != 0;
+	}
+
+	/** getLightBrightness: the stand-in's worlds are fully lit */
+	public float q(int x, int y, int z) {
+		return 1.0F;
+	}
+
+	/**
+	 * rayTraceBlocks: walks the segment in steps of 1/16 block and returns the first non-air block
+	 * it enters (side unknown, -1), or null.
+	 */
+	public ara a(arc start, arc end, boolean liquids, boolean ignoreNoBox) {
+		double length = start.d(end);
+		int steps = Math.max(1, (int)Math.ceil(length * 16.0D));
+		for (int i = 0; i <= steps; i++) {
+			double f = (double)i / steps;
+			double px = start.c + (end.c - start.c) * f;
+			double py = start.d + (end.d - start.d) * f;
+			double pz = start.e + (end.e - start.e) * f;
+			int bx = kx.c(px);
+			int by = kx.c(py);
+			int bz = kx.c(pz);
+			if (by >= 0 && by < 256 && a(bx, by, bz) != 0) {
+				return new ara(bx, by, bz, -1, arc.a(px, py, pz));
+			}
+		}
+		return null;
+	}
+
+	/** skylightSubtracted */
+	public int j;
+
+	/** getSavedLightValue: the stand-in's worlds are fully lit */
+	public int b(aam type, int x, int y, int z) {
+		return 15;
+	}
+
+	/** getBlockLightValue: the stand-in's worlds are fully lit */
+	public int n(int x, int y, int z) {
+		return 15;
+	}
+
+	/** isThundering: no weather in the stand-in */
+	public boolean O() {
+		return false;
+	}
+
+	/** blockExists: whether the block's chunk is loaded (the height range counts) */
+	public boolean f(int x, int y, int z) {
+		return y >= 0 && y < 256 && v.a(x >> 4, z >> 4);
+	}
+
+	/** getChunkFromBlockCoords */
+	public abw d(int x, int z) {
+		return e(x >> 4, z >> 4);
+	}
+
+	/** getBlockDensity: the share of the box in view of the point; no block hides it in the stand-in */
+	public float a(arc point, aqx box) {
+		return 1.0F;
+	}
 }

@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface aak {
+	/** getBlockMetadata */
+	int h(int x, int y, int z);
+	/** getBiomeGenForCoords */
+	aav a(int x, int z);
 }

@@ -24,6 +24,8 @@ public class bbz extends bcd {
 	public int m;
 	/** isSneak */
 	public boolean n;
+	/** aimedBow */
+	public boolean o;
 	/** Cerberus's base edit: free per-model data */
 	public HashMap customData = new HashMap();
 

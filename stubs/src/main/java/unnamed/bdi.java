@@ -90,4 +90,8 @@ public class bdi {
 	public void a(float scale) {
 	}
 
+	/** postRender: moves the matrix to this part; nothing is drawn in the stand-in */
+	public void c(float scale) {
+	}
+
 }

@@ -4,11 +4,22 @@
  */
 package unnamed;
 
-public class dk {
+public class dk extends ei {
 	/** channel */
 	public String a;
 	/** length */
 	public int b;
 	/** data */
 	public byte[] c;
+
+	public dk() {
+	}
+
+	public dk(String channel, byte[] data) {
+		a = channel;
+		c = data;
+		if (data != null) {
+			b = data.length;
+		}
+	}
 }

@@ -28,4 +28,27 @@ public class kx {
 	public static int d(float f) {
 		return (int)Math.floor(f);
 	}
+	/** parseIntWithDefault */
+	public static int a(String text, int fallback) {
+		try {
+			return Integer.parseInt(text);
+		} catch (Throwable t) {
+			return fallback;
+		}
+	}
+
+	/** clamp_int (added by helper worlds) */
+	public static int a(int value, int min, int max) {
+		return value < min ? min : (value > max ? max : value);
+	}
+
+	/** abs */
+	public static float e(float f) {
+		return f >= 0.0F ? f : -f;
+	}
+
+	/** ceiling_double_int */
+	public static int f(double d) {
+		return (int)Math.ceil(d);
+	}
 }

@@ -4,11 +4,25 @@
  */
 package unnamed;
 
+import java.util.Random;
+
 public abstract class mp {
+	private static int nextEntityId;
+
 	/** entityId */
-	public int k;
+	public int k = nextEntityId++;
+	/** preventEntitySpawning */
+	public boolean m;
+	/** riddenByEntity */
+	public mp n;
+	/** ridingEntity */
+	public mp o;
 	/** worldObj */
 	public aab q;
+	/** prevPosX, prevPosY, prevPosZ */
+	public double r_2;
+	public double s;
+	public double t;
 	/** position, motion, yaw and pitch */
 	public double u;
 	public double v;
@@ -18,9 +32,51 @@ public abstract class mp {
 	public double z;
 	public float A;
 	public float B;
+	/** prevRotationYaw, prevRotationPitch */
+	public float C;
+	public float D;
+	/** boundingBox */
+	public final aqx E = aqx.a(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+	/** onGround */
+	public boolean F;
+	/** isCollidedHorizontally */
+	public boolean G;
+	/** isDead */
+	public boolean M;
+	/** yOffset, width, height */
+	public float N;
+	public float O = 0.6F;
+	public float P = 1.8F;
+	public float fallDistance;
+	/** lastTickPosX, lastTickPosY, lastTickPosZ */
+	public double U;
+	public double V;
+	public double W;
+	/** stepHeight */
+	public float Y;
+	/** noClip */
+	public boolean Z;
+	/** ySize: the client's eye/box offset (no obfuscated spelling in the project) */
+	public float ySize;
+	private boolean sneaking;
+	/** ticksExisted */
+	public int ac;
+	/** rand */
+	protected Random ab = new Random();
+	/** isImmuneToFire */
+	public boolean ag;
+	/** dataWatcher */
+	protected DataWatcher ah = new DataWatcher();
+	/** ignoreFrustumCheck */
+	public boolean am;
+	/** isAirBorne */
+	public boolean an;
+	private int fireTicks;
 
 	public mp(aab world) {
 		q = world;
+		b(0.0D, 0.0D, 0.0D);
+		a();
 	}
 
 	/** entityInit */
@@ -32,7 +88,326 @@ public abstract class mp {
 	/** writeEntityToNBT */
 	protected abstract void b(bs nbt);
 
-	/** onUpdate */
+	/** onUpdate: keeps the previous position and rotation, then moves by the motion */
 	public void l_() {
+		r_2 = U = u;
+		s = V = v;
+		t = W = w;
+		C = A;
+		D = B;
+		++ac;
+		if (fireTicks > 0) --fireTicks;
+	}
+
+	/** setDead */
+	public void w() {
+		M = true;
+	}
+
+	/** setSize */
+	public void a(float width, float height) {
+		O = width;
+		P = height;
+		b(u, v, w);
+	}
+
+	/** setPosition: the box is centred on x/z and rises from y - yOffset */
+	public void b(double x, double y, double z) {
+		u = x;
+		v = y;
+		w = z;
+		float half = O / 2.0F;
+		double minY = y - N;
+		E.setBounds(x - half, minY, z - half, x + half, minY + P, z + half);
+	}
+
+	/** setRotation */
+	protected void b(float yaw, float pitch) {
+		A = yaw % 360.0F;
+		B = pitch % 360.0F;
+	}
+
+	/** setLocationAndAngles */
+	public void b(double x, double y, double z, float yaw, float pitch) {
+		r_2 = U = x;
+		s = V = y;
+		t = W = z;
+		C = A = yaw;
+		D = B = pitch;
+		b(x, y, z);
+	}
+
+	/** setPositionAndRotation: also the previous position and rotation */
+	public void a(double x, double y, double z, float yaw, float pitch) {
+		r_2 = U = x;
+		s = V = y;
+		t = W = z;
+		C = A = yaw;
+		D = B = pitch;
+		b(x, y, z);
+	}
+
+	/** setPositionAndRotation2 (client interpolation) */
+	public void a(double x, double y, double z, float yaw, float pitch, int increments) {
+		b(x, y, z);
+		b(yaw, pitch);
+	}
+
+	/** setVelocity */
+	public void h(double mx, double my, double mz) {
+		x = mx;
+		y = my;
+		z = mz;
+	}
+
+	/** addVelocity */
+	public void g(double mx, double my, double mz) {
+		x += mx;
+		y += my;
+		z += mz;
+		an = true;
+	}
+
+	/** moveFlying: adds motion along the yaw for the given strafe and forward input */
+	public void a(float strafe, float forward, float speed) {
+		float length = strafe * strafe + forward * forward;
+		if (length < 1.0E-4F) return;
+		length = Math.max(1.0F, (float)Math.sqrt(length));
+		float scale = speed / length;
+		strafe *= scale;
+		forward *= scale;
+		float sin = kx.a(A * (float)Math.PI / 180.0F);
+		float cos = kx.b(A * (float)Math.PI / 180.0F);
+		x += strafe * cos - forward * sin;
+		z += forward * cos + strafe * sin;
+	}
+
+	/** moveEntity: moves by the given offsets (no block collision) */
+	public void d(double dx, double dy, double dz) {
+		b(u + dx, v + dy, w + dz);
+	}
+
+	/** doBlockCollisions: no block reacts to entities in the stand-in */
+	protected void C() {
+	}
+
+	/** getDistanceToEntity */
+	public float d(mp other) {
+		return (float)Math.sqrt(e(other.u, other.v, other.w));
+	}
+
+	/** getDistanceSq */
+	public double e(double px, double py, double pz) {
+		double dx = u - px;
+		double dy = v - py;
+		double dz = w - pz;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** getDistanceSqToEntity */
+	public double e(mp other) {
+		return e(other.u, other.v, other.w);
+	}
+
+	/** canTriggerWalking */
+	protected boolean f_() {
+		return true;
+	}
+
+	/** fall */
+	protected void a(float distance) {
+	}
+
+	/** updateFallState */
+	protected void a(double dy, boolean onGround) {
+		if (onGround) {
+			if (fallDistance > 0.0F) a(fallDistance);
+			fallDistance = 0.0F;
+		} else if (dy < 0.0D) {
+			fallDistance -= dy;
+		}
+	}
+
+	/** getDistance */
+	public double f(double px, double py, double pz) {
+		return Math.sqrt(e(px, py, pz));
+	}
+
+	/** getEyeHeight */
+	public float e() {
+		return P * 0.85F;
+	}
+
+	/** attackEntityFrom */
+	public boolean a(mg source, int amount) {
+		return false;
+	}
+
+	/** canBeCollidedWith */
+	public boolean K() {
+		return false;
+	}
+
+	/** canBePushed */
+	public boolean L() {
+		return false;
+	}
+
+	/** getBoundingBox: the box other entities collide with, none by default */
+	public aqx D() {
+		return null;
+	}
+
+	/** getCollisionBox against the given entity, none by default */
+	public aqx g(mp other) {
+		return null;
+	}
+
+	/** applyEntityCollision: no pushing in the stand-in */
+	protected void o(mp other) {
+	}
+
+	/** isInWater, handleLavaMovement: the stand-in's worlds hold no water and lava never acts on entities */
+	public boolean G() {
+		return false;
+	}
+
+	public boolean I() {
+		return false;
+	}
+
+	/** isOffsetPositionInLiquid: no liquid in the stand-in */
+	public boolean c(double dx, double dy, double dz) {
+		return false;
+	}
+
+	/** updateRiderPosition: seats the rider at the mounted height */
+	public void U() {
+		if (n != null) n.b(u, v + W() + n.V(), w);
+	}
+
+	/** getYOffset */
+	public double V() {
+		return N;
+	}
+
+	/** setBeenAttacked */
+	protected void J() {
+		an = true;
+	}
+
+	/** entityDropItem: puts the stack into the world as an item entity */
+	public rh a(wm stack, float yOffset) {
+		rh item = new rh(q, u, v + yOffset, w, stack);
+		if (q != null) q.d(item);
+		return item;
+	}
+
+	/** isSneaking */
+	public boolean ag() {
+		return sneaking;
+	}
+
+	/** isSprinting: nothing sprints in the stand-in */
+	public boolean ah() {
+		return false;
+	}
+
+	/** setSneaking (no obfuscated spelling in the project) */
+	public void setSneaking(boolean sneaking) {
+		this.sneaking = sneaking;
+	}
+
+	/** getShadowSize */
+	public float Q() {
+		return P / 2.0F;
+	}
+
+	/** onCollideWithPlayer */
+	public void b_(sq player) {
+	}
+
+	/** interact */
+	public boolean a_(sq player) {
+		return false;
+	}
+
+	/** handleHealthUpdate: the client's answer to setEntityState; nothing to do in the stand-in */
+	public void a(byte status) {
+	}
+
+	/** getBrightness */
+	public float c(float partialTicks) {
+		return 1.0F;
+	}
+
+	/** getMountedYOffset */
+	public double W() {
+		return P * 0.75D;
+	}
+
+	/** mountEntity: rides the given entity, or dismounts when it is null or already ridden by this */
+	public void a(mp mount) {
+		if (mount == null || o == mount) {
+			if (o != null) o.n = null;
+			o = null;
+			return;
+		}
+		if (o != null) o.n = null;
+		o = mount;
+		mount.n = this;
+		mount.U();
+	}
+
+	/** Forge: whether a rider faces where this entity faces */
+	public boolean shouldRiderFaceForward(sq player) {
+		return false;
+	}
+
+	public void setFire(int seconds) {
+		if (!ag) fireTicks = Math.max(fireTicks, seconds * 20);
+	}
+
+	/** save: position, motion and rotation, then the subclass's data */
+	public void writeToNBT(bs nbt) {
+		nbt.a("PosX", u);
+		nbt.a("PosY", v);
+		nbt.a("PosZ", w);
+		nbt.a("MotionX", x);
+		nbt.a("MotionY", y);
+		nbt.a("MotionZ", z);
+		nbt.a("Yaw", A);
+		nbt.a("Pitch", B);
+		nbt.a("FallDistance", fallDistance);
+		nbt.a("OnGround", F);
+		b(nbt);
+	}
+
+	/** load: position, motion and rotation, then the subclass's data */
+	public void readFromNBT(bs nbt) {
+		x = nbt.h("MotionX");
+		y = nbt.h("MotionY");
+		z = nbt.h("MotionZ");
+		C = A = nbt.g("Yaw");
+		D = B = nbt.g("Pitch");
+		fallDistance = nbt.g("FallDistance");
+		F = nbt.n("OnGround");
+		b(nbt.h("PosX"), nbt.h("PosY"), nbt.h("PosZ"));
+		r_2 = U = u;
+		s = V = v;
+		t = W = w;
+		a(nbt);
+	}
+	/** dimension */
+	public int ar;
+
+	/** isEntityAlive (added by helper worlds) */
+	public boolean R() {
+		return !this.M;
+	}
+
+	/** setWorld (added by helper worlds) */
+	public void a(aab world) {
+		this.q = world;
 	}
 }

@@ -1,11 +1,174 @@
 /*
  * Stand-in for Minecraft 1.5's EntityPlayer (obfuscated sq).
- * Holds only the members this project calls or overrides.
+ * Holds only the members this project calls or overrides, and Cerberus's base edits: the player's
+ * creation, tick, living tick, death, save, load, attack, fall, kill, copy and max health call the
+ * IEntityPlayer hooks where the edited class calls them.
  */
 package unnamed;
 
-public abstract class sq extends ng {
+import Cerberus.common.CerberusCommon;
+import Cerberus.common.interfaces.IEntityPlayer;
+
+import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.Player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+
+public abstract class sq extends ng implements Player, ab {
+	/** inventory */
+	public so bK = new so(this);
+	/** username */
+	public String bS;
+	/** openContainer: the server GUI element the player has open (stand-in state) */
+	public Object openContainer;
+	/** the chat lines sent to this player; nothing is drawn in the stand-in */
+	public final List<String> chat = new ArrayList<String>();
+
 	public sq(aab world) {
+		this(world, "Player");
+	}
+
+	public sq(aab world, String username) {
 		super(world);
+		bS = username;
+		// Cerberus's base edit: a new player calls the IEntityPlayer hooks
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onCreate(this, world);
+		}
+	}
+
+	/** sendChatToPlayer */
+	public void a(String message) {
+		chat.add(message);
+	}
+
+	/** addChatMessage */
+	public void b(String message) {
+		chat.add(message);
+	}
+
+	/** getHeldItem */
+	public wm cd() {
+		return bK.h();
+	}
+
+	/** Cerberus's base edit: the item held in the second hand */
+	public wm getHeldItem2() {
+		return bK.getHeldItem2();
+	}
+
+	/** Forge's openGui: the server side opens the handler's server element, the client shows its screen */
+	public void openGui(Object mod, int id, aab world, int x, int y, int z) {
+		IGuiHandler handler = NetworkRegistry.instance().guiHandlers.get(mod);
+		if (handler == null) {
+			return;
+		}
+		if (this instanceof jc) {
+			openContainer = handler.getServerGuiElement(id, this, world, x, y, z);
+		} else {
+			Object screen = handler.getClientGuiElement(id, this, world, x, y, z);
+			if (screen instanceof axr) {
+				Minecraft.x().a((axr)screen);
+			}
+		}
+	}
+
+	/** onUpdate: Cerberus's base edit calls the IEntityPlayer hooks before and after the tick */
+	public void l_() {
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onPreUpdate(this);
+		}
+		super.l_();
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onUpdate(this);
+		}
+	}
+
+	/** onLivingUpdate: Cerberus's base edit calls the IEntityPlayer hooks */
+	public void c() {
+		super.c();
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onLivingUpdate(this);
+		}
+	}
+
+	/** onDeath: Cerberus's base edit calls the IEntityPlayer hooks */
+	public void a(mg source) {
+		super.a(source);
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onDeath(this, source);
+		}
+	}
+
+	/** writeEntityToNBT: Cerberus's base edit calls the IEntityPlayer hooks */
+	protected void b(bs nbt) {
+		super.b(nbt);
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onSave(this, nbt);
+		}
+	}
+
+	/** readEntityFromNBT: Cerberus's base edit calls the IEntityPlayer hooks */
+	protected void a(bs nbt) {
+		super.a(nbt);
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onLoad(this, nbt);
+		}
+	}
+
+	/**
+	 * attackTargetEntityWithCurrentItem: Cerberus's base edit calls the IEntityPlayer hooks; a
+	 * dedicated hook that returns true cancels the attack.
+	 */
+	public void attackTargetEntityWithCurrentItem(mp target) {
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onAttackTargetEntityWithCurrentItem(this, target);
+		}
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			if (((IEntityPlayer)hook).onAttackTargetEntityWithCurrentItemDedicated(this, target)) {
+				return;
+			}
+		}
+	}
+
+	/** fall: Cerberus's base edit asks the IEntityPlayer hooks; true from one cancels the fall */
+	protected void a(float distance) {
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			if (((IEntityPlayer)hook).onFall(this, distance)) {
+				return;
+			}
+		}
+		super.a(distance);
+	}
+
+	/** onKillEntity: Cerberus's base edit calls the IEntityPlayer hooks */
+	public void onKillEntity(ng killed) {
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onKillEntity(this, killed);
+		}
+	}
+
+	/** clonePlayer: Cerberus's base edit calls the IEntityPlayer hooks with the old player */
+	public void clonePlayer(sq old, boolean won) {
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			((IEntityPlayer)hook).onCopyPlayer(this, old, won);
+		}
+	}
+
+	/** getMaxHealth: 20, or what Cerberus's base edit gets from the IEntityPlayer hooks */
+	public int aW() {
+		int max = 20;
+		for (Object hook : CerberusCommon.IEntityPlayers) {
+			max = ((IEntityPlayer)hook).getMaxHealth(this);
+		}
+		return max;
+	}
+
+	/** displayGUIChest: the stand-in opens no screen */
+	public void a(lt inventory) {
 	}
 }

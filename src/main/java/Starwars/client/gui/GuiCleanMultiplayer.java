@@ -298,7 +298,7 @@ public class GuiCleanMultiplayer extends GuiCleanScreen
         }
         else if (par1 == 13)
         {
-            this.a((awg)this.k.get(2));
+            this.a((awg)this.k.get(0));
         }
         else
         {

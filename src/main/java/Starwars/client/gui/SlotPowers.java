@@ -44,8 +44,8 @@ public class SlotPowers extends axt
 
     protected void a(int index, int x, int y, int par3, bgd tessellator)
     {
-        // Set on every drawn row, so after a frame it holds the last row drawn, not the selection.
-        powerID = ((ForceMap.Power)gui.powersGuiMapping.get(index)).IDpower;
+        // Set on every drawn row from the selected row, so after a frame it holds the selection.
+        powerID = ((ForceMap.Power)gui.powersGuiMapping.get(current)).IDpower;
         gui.a(gui.m, ((ForceMap.Power)gui.powersGuiMapping.get(index)).name, gui.h / 2, y + 1, 0xFFFFFF);
         // Levels are looked up by power id, not by row index.
         gui.a(gui.m, "Level: " + gui.powersGuiLevels.get(((ForceMap.Power)gui.powersGuiMapping.get(index)).IDpower), gui.h / 2, y + 1 + 11, 0xFFFFFF);

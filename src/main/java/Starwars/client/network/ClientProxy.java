@@ -24,7 +24,7 @@ import java.util.LinkedList;
 
 import net.minecraftforge.common.MinecraftForge;
 
-import unnamed.World;
+import unnamed.aab;
 
 /**
  * Client-side proxy. Each override adds client-only work to the shared startup steps in
@@ -76,10 +76,10 @@ public class ClientProxy extends CommonProxy
 	}
 	
     @Override
-    public World getClientWorld()
+    public aab getClientWorld()
     {
         // This is null while no world is loaded.
-        return FMLClientHandler.instance().getClient().theWorld;
+        return FMLClientHandler.instance().getClient().e;
     }
 
 	@Override

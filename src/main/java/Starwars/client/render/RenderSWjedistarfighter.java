@@ -4,26 +4,25 @@ import Starwars.common.entities.EntitySWspaceship;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.Render;
-import unnamed.Entity;
+import unnamed.bgz;
+import unnamed.mp;
 
 /**
  * Draws the ship model directly, with its own matrix push and pop, rather than through the
  * living-entity pipeline.
  */
-public class RenderSWjedistarfighter extends Render {
+public class RenderSWjedistarfighter extends bgz {
 
     protected ModelSWjedistarfighter modelShip;
 
     public RenderSWjedistarfighter() {
-        shadowSize = 10.5F;
+        d = 10.5F;
         modelShip = new ModelSWjedistarfighter();
     }
 
     @Override
-    public void doRender(Entity entityliving, double d, double d1, double d2, float f, float f1) {
+    public void a(mp entityliving, double d, double d1, double d2, float f, float f1) {
         this.renderVehicle((EntitySWspaceship) entityliving, d, d1, d2, f, f1);
-        preRenderCallback(entityliving, f1);
     }
 
     public void renderVehicle(EntitySWspaceship entity, double d, double d1, double d2, float f, float f1) {
@@ -36,9 +35,10 @@ public class RenderSWjedistarfighter extends Render {
         // pitch.
         GL11.glRotatef(entity.getSmoothedPitch() + 180, 1.0F, 0.0F, 0.0F);
         GL11.glRotatef(entity.getSmoothedRoll(), 0.0F, 0.0F, 1.0F);
-        loadTexture("/textures/models/entity_jedistarfighter_yellow.png");
+        a("/textures/models/entity_jedistarfighter_yellow.png");
         // 0.0625 is 1/16, the usual model-unit scale.
-        modelShip.render(entity, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F);
+        preRenderCallback(entity, f1);
+        modelShip.a(entity, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F);
         GL11.glPopMatrix();
     }
 
@@ -62,7 +62,7 @@ public class RenderSWjedistarfighter extends Render {
      * @param f The renderer partial tick time (for interpolating between game
      * ticks)
      */
-    protected void preRenderCallback(Entity entityliving, float f) {
+    protected void preRenderCallback(mp entityliving, float f) {
         EntitySWspaceship entitySWfallingcraft = (EntitySWspaceship) entityliving;
         preRenderScale(entitySWfallingcraft, f);
     }

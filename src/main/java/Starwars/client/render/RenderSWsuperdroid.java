@@ -4,19 +4,19 @@ import Starwars.common.entities.EntitySWsuperdroid;
 
 import java.util.Random;
 
-import unnamed.RenderLiving;
-import unnamed.Entity;
-import unnamed.EntityLiving;
+import unnamed.bho;
+import unnamed.mp;
+import unnamed.ng;
 
-public class RenderSWsuperdroid extends RenderLiving {
+public class RenderSWsuperdroid extends bho {
 
     private ModelSWsuperdroid superdroidModel;
     private Random rnd = new Random();
 
     public RenderSWsuperdroid() {
         super(new ModelSWsuperdroid(), 0.5F);
-        superdroidModel = (ModelSWsuperdroid) super.mainModel;
-        setRenderPassModel(superdroidModel);
+        superdroidModel = (ModelSWsuperdroid) super.i;
+        a(superdroidModel);
 
     }
 
@@ -25,21 +25,21 @@ public class RenderSWsuperdroid extends RenderLiving {
         // from this entity before each draw.
         superdroidModel.isAttacking = entitysuperdroid.isAttacking;
         superdroidModel.isON = entitysuperdroid.isON;
-        super.doRenderLiving(entitysuperdroid, par2, par4, par6, par8, tick_delta);
+        super.a(entitysuperdroid, par2, par4, par6, par8, tick_delta);
     }
 
-    protected int shouldRenderPass(EntityLiving entity, int i, float f) {
+    protected int a(ng entity, int i, float f) {
         // As an int, 0xffffffff is -1, the same no-extra-pass value the other renderers return.
         return 0xffffffff;
     }
 
     @Override
-    public void doRenderLiving(EntityLiving entityliving, double par2, double par4, double par6, float par8, float par9) {
+    public void a(ng entityliving, double par2, double par4, double par6, float par8, float par9) {
         renderSWsuperdroid((EntitySWsuperdroid) entityliving, par2, par4, par6, par8, par9);
     }
 
     @Override
-    public void doRender(Entity entityliving, double par2, double par4, double par6, float par8, float par9) {
+    public void a(mp entityliving, double par2, double par4, double par6, float par8, float par9) {
         renderSWsuperdroid((EntitySWsuperdroid) entityliving, par2, par4, par6, par8, par9);
     }
 }

@@ -1,19 +1,19 @@
 package Starwars.client.render;
 
-import unnamed.Render;
-import unnamed.Entity;
+import unnamed.bgz;
+import unnamed.mp;
 
-public class RenderSWxwingV2 extends Render {
+public class RenderSWxwingV2 extends bgz {
 
     protected ModelSWxwingV2 modelShip;
 
     public RenderSWxwingV2() {
-        shadowSize = 0.5F;
+        d = 0.5F;
         modelShip = new ModelSWxwingV2();
     }
 
     @Override
-    public void doRender(Entity entity, double par2, double par4, double par6, float par8, float par9) {
+    public void a(mp entity, double par2, double par4, double par6, float par8, float par9) {
         // Draws nothing; a call for this entity returns without touching GL state.
         ;
     }

@@ -1,7 +1,6 @@
 package Starwars.common.AI;
 
 import Starwars.common.entities.EntitySWbattledroid;
-import Starwars.common.entities.EntitySWclonetrooper;
 import Starwars.common.entities.EntitySWlaserbeam;
 
 import unnamed.aab;
@@ -55,7 +54,7 @@ public class EntitydroidAIshootenemy extends EntityAIshooterbase
   		  double d0 =  this.theSoldier.aJ().u - this.theSoldier.u;
   		  double d1 =  this.theSoldier.aJ().w - this.theSoldier.w;
 
-  		  this.fakecheck = new EntitySWlaserbeam(this.theWorld, this.theSoldier, 1.0F, true, EntitySWclonetrooper.class, this, theSoldier.aJ());
+  		  this.fakecheck = new EntitySWlaserbeam(this.theWorld, this.theSoldier, 1.0F, true, EntitySWbattledroid.class, this, theSoldier.aJ());
 
   		  // d2 reads fakecheck.v as the beam constructor left it, because v is only reassigned
   		  // below. Moving this line changes the heading. 0.699999988079071D is 0.7F widened to

@@ -83,29 +83,29 @@ public class BlockCrystal extends akz {
 		cQ = par1IconRegister.a(getTextureNameFromColour(((Short)this.crystalsData.get("colour")))); 
     }
 	@SideOnly(Side.CLIENT)
-    public lx getBlockTextureFromSideAndMetadata(int par1, int par2)
+    public lx a(int par1, int par2)
     {
     	return this.cQ;
     }
     /**
-     * Colours 1 to 7 append a suffix to the texture field. Any other value returns the field as it
-     * stands.
+     * Colours 1 to 7 return the texture field with a suffix appended. Any other value returns the
+     * field as it stands.
      */
     public String getTextureNameFromColour(short CrystalColour){
     	if(CrystalColour == 1){
-    		texture += "green_standard";
+    		return texture + "green_standard";
     	}else if(CrystalColour == 2){
-    		texture += "red_standard";
+    		return texture + "red_standard";
     	}else if(CrystalColour == 3){
-    		texture += "blue_standard";
+    		return texture + "blue_standard";
     	}else if(CrystalColour == 4){
-    		texture += "purple_standard";
+    		return texture + "purple_standard";
     	}else if(CrystalColour == 5){
-    		texture += "yellow_standard";
+    		return texture + "yellow_standard";
     	}else if(CrystalColour == 6){
-    		texture += "black_standard";
+    		return texture + "black_standard";
     	}else if(CrystalColour == 7){
-    		texture += "white_standard";
+    		return texture + "white_standard";
     	}
     	return texture;
     }

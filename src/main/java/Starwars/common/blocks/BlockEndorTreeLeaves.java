@@ -30,7 +30,7 @@ public class BlockEndorTreeLeaves extends apa
     }
 
     @SideOnly(Side.CLIENT)
-    public lx getBlockTextureFromSideAndMetadata(int par1, int par2)
+    public lx a(int par1, int par2)
     {
     	return this.cQ;
     }

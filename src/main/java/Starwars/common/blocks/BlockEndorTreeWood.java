@@ -25,14 +25,14 @@ public class BlockEndorTreeWood extends apa {
 
 
 	@SideOnly(Side.CLIENT)
-	public void func_94332_a(ly par1IconRegister)
+	public void a(ly par1IconRegister)
 	{
 		this.icon[0] = par1IconRegister.a("endor_wood_side");
 		this.icon[1] = par1IconRegister.a("endor_wood_top");
 	}
 
 	@SideOnly(Side.CLIENT)
-	public lx getBlockTextureFromSideAndMetadata(int par1, int par2)
+	public lx a(int par1, int par2)
 	{
 		// Faces 0 and 1 take the top icon and every other face takes the side icon. Metadata is
 		// ignored.

@@ -12,7 +12,7 @@ import unnamed.ve;
 public class BlockHolocron extends apa {
 	public String texture = "holocron";
 	/**
-	 * Stays null until func_94332_a runs, and is returned for every side and metadata.
+	 * Stays null until a(ly) runs, and is returned for every side and metadata.
 	 */
 	private lx icon;
 
@@ -24,13 +24,13 @@ public class BlockHolocron extends apa {
 	}
 	
 	   @SideOnly(Side.CLIENT)
-	    public void func_94332_a(ly par1IconRegister)
+	    public void a(ly par1IconRegister)
 	    {
 		   this.icon = par1IconRegister.a(texture);
 	    }
 
 	    @SideOnly(Side.CLIENT)
-	    public lx getBlockTextureFromSideAndMetadata(int par1, int par2)
+	    public lx a(int par1, int par2)
 	    {
 	    	return this.icon; 
 	    }

@@ -37,13 +37,13 @@ public class BlockManager {
 	public HashMap ores1_large;
 	public HashMap ores1_drop;
 	
-	public apa SandRock;
+	public static apa SandRock;
 	public apa MushroomLightYellow;
 	public apa MushroomLightPurple;
 	public apa SpaceshipHeavyMetal;
 	public apa SpaceshipLightMetal;
 	public apa endorTreeLeaves;
-	public apa MustafarRock;
+	public static apa MustafarRock;
 	public apa BlockSAMS;
 
 	@GPart.loadCommon

@@ -35,7 +35,7 @@ public class BlockMushroomLightYellow extends anl
 	}
 
     @SideOnly(Side.CLIENT)
-	public lx getBlockTextureFromSideAndMetadata(int side, int meta)
+	public lx a(int side, int meta)
 	{
 		return this.cQ;
 	}

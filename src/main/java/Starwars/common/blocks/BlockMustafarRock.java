@@ -31,7 +31,7 @@ public class BlockMustafarRock extends apa
 	}
 
     @SideOnly(Side.CLIENT)
-	public lx getBlockTextureFromSideAndMetadata(int side, int meta)
+	public lx a(int side, int meta)
 	{
 		// Every side and metadata value gets the one stored value.
 		return this.cQ;

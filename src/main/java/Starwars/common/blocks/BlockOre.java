@@ -56,7 +56,7 @@ public class BlockOre extends apa
 	}
 
     @SideOnly(Side.CLIENT)
-	public lx getBlockTextureFromSideAndMetadata(int par1, int par2)
+	public lx a(int par1, int par2)
 	{
 		return this.cQ;
 	}

@@ -80,7 +80,7 @@ public class CommandDisableWorld extends StarwarsCommandBase
 			
 			// Move everyone out of the disabled world
 			iz worldserver = FMLServerHandler.instance().getServer().a(wid);
-			for (int i = 0; i < worldserver.h.size(); i++)
+			for (int i = worldserver.h.size() - 1; i >= 0; i--)
 			{
 				Worlds.transferPlayerToPlanet((jc)worldserver.h.get(i),Worlds.Earth);
 			}
@@ -126,7 +126,7 @@ public class CommandDisableWorld extends StarwarsCommandBase
 			
 			// Move everyone out of the disabled world
 			iz worldserver = FMLServerHandler.instance().getServer().a(wid);
-			for (int i = 0; i < worldserver.h.size(); i++)
+			for (int i = worldserver.h.size() - 1; i >= 0; i--)
 			{
 				Worlds.transferPlayerToPlanet((jc)worldserver.h.get(i),Worlds.Earth);
 			}

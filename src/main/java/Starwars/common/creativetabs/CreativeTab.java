@@ -2,9 +2,9 @@ package Starwars.common.creativetabs;
 
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
-import unnamed.CreativeTabs;
+import unnamed.ve;
 
-public class CreativeTab extends CreativeTabs
+public class CreativeTab extends ve
 {
 
 	String label;

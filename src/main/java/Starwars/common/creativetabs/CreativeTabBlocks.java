@@ -17,6 +17,6 @@ public class CreativeTabBlocks extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return BlockManager.getInstance().SandRock.blockID;
+		return BlockManager.getInstance().SandRock.cz;
 	}
 }

@@ -17,6 +17,6 @@ public class CreativeTabItems extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return ItemManager.getInstance().Spear.itemID;
+		return ItemManager.getInstance().Spear.cp;
 	}
 }

@@ -2,7 +2,7 @@ package Starwars.common.creativetabs;
 
 import Starwars.common.items.ItemManager;
 
-import unnamed.Item;
+import unnamed.wk;
 
 public class CreativeTabLightsabersOff extends CreativeTab
 {
@@ -19,6 +19,6 @@ public class CreativeTabLightsabersOff extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return ((Item) ItemManager.getInstance().lightSabers.get("blue_off")).itemID;
+		return ((wk) ItemManager.getInstance().lightSabers.get("blue_off")).cp;
 	}
 }

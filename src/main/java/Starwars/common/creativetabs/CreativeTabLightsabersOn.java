@@ -2,7 +2,7 @@ package Starwars.common.creativetabs;
 
 import Starwars.common.items.ItemManager;
 
-import unnamed.Item;
+import unnamed.wk;
 
 public class CreativeTabLightsabersOn extends CreativeTab
 {
@@ -19,6 +19,6 @@ public class CreativeTabLightsabersOn extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return ((Item) ItemManager.getInstance().lightSabers.get("blue")).itemID;
+		return ((wk) ItemManager.getInstance().lightSabers.get("blue")).cp;
 	}
 }

@@ -18,7 +18,7 @@ public class CreativeTabOres extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return ((BlockOre) BlockManager.getInstance().ores1_large.get("Copper")).blockID;
+		return ((BlockOre) BlockManager.getInstance().ores1_large.get("Copper")).cz;
 	}
 
 }

@@ -17,7 +17,7 @@ public class CreativeTabPowerNetwork extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return PowerNetwork.getInstance().CopperCable.blockID;
+		return PowerNetwork.getInstance().CopperCable.cz;
 	}
 
 }

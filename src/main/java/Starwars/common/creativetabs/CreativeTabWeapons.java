@@ -2,7 +2,7 @@ package Starwars.common.creativetabs;
 
 import Starwars.common.items.ItemManager;
 
-import unnamed.Item;
+import unnamed.wk;
 
 public class CreativeTabWeapons extends CreativeTab
 {
@@ -19,7 +19,7 @@ public class CreativeTabWeapons extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return ((Item) ItemManager.getInstance().guns.get("Blaster_XRC")).itemID;
+		return ((wk) ItemManager.getInstance().guns.get("Blaster_XRC")).cp;
 	}
 
 }

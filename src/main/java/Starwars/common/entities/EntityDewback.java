@@ -8,20 +8,20 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
-import unnamed.Entity;
-import unnamed.EntityAIAttackOnCollide;
-import unnamed.EntityAIControlledByPlayer;
-import unnamed.EntityAIHurtByTarget;
-import unnamed.EntityAILookIdle;
-import unnamed.EntityAIMoveTowardsTarget;
-import unnamed.EntityAISwimming;
-import unnamed.EntityAIWander;
-import unnamed.EntityAIWatchClosest;
-import unnamed.EntityLiving;
-import unnamed.EntityPlayer;
-import unnamed.IEntitySelector;
-import unnamed.NBTTagCompound;
-import unnamed.World;
+import unnamed.mp;
+import unnamed.ou;
+import unnamed.of;
+import unnamed.pq;
+import unnamed.pf;
+import unnamed.oy;
+import unnamed.oj;
+import unnamed.pg;
+import unnamed.or;
+import unnamed.ng;
+import unnamed.sq;
+import unnamed.my;
+import unnamed.bs;
+import unnamed.aab;
 
 /**
  * A rideable mob that swings at faction enemies in reach while it is ridden.
@@ -32,94 +32,94 @@ public class EntityDewback extends EntitySWmob
 	 * Kept in a field so getAIControlledByPlayer can return the same task that was added with
 	 * priority 1.
 	 */
-	private final EntityAIControlledByPlayer aiControlledByPlayer;
+	private final of aiControlledByPlayer;
 	public int attackTimer;
 
-	public EntityDewback(final World par1World)
+	public EntityDewback(final aab par1World)
 	{
 		super(par1World);
-		this.texture = "/textures/models/dewback_saddled.png";
-		this.setSize(3.0F, 2.5F);
+		this.aH = "/textures/models/dewback_saddled.png";
+		this.a(3.0F, 2.5F);
 		this.exp = 50;
 		this.money = 50;
-		this.tasks.addTask(0, new EntityAISwimming(this));
+		this.bo.a(0, new oj(this));
 		// Lower numbers take precedence, so rider control ranks above attacking and wandering.
-		this.tasks.addTask(1, this.aiControlledByPlayer = new EntityAIControlledByPlayer(this, 0.8F));
-		this.tasks.addTask(2, new EntityAIAttackOnCollide(this, 0.25F, true));
-		this.tasks.addTask(3, new EntityAIMoveTowardsTarget(this, 0.22F, 32.0F));
-		this.tasks.addTask(4, new EntityAIWander(this, 0.25F));
-		this.tasks.addTask(5, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
-		this.tasks.addTask(6, new EntityAILookIdle(this));
-		this.targetTasks.addTask(1, new EntityAIHurtByTarget(this, true));
-		this.targetTasks.addTask(2, new EntityAINearestAttackableTargetFromFaction(this, this.faction, true, false, 16.0F, 0, true));
+		this.bo.a(1, this.aiControlledByPlayer = new of(this, 0.8F));
+		this.bo.a(2, new ou(this, 0.25F, true));
+		this.bo.a(3, new oy(this, 0.22F, 32.0F));
+		this.bo.a(4, new pg(this, 0.25F));
+		this.bo.a(5, new or(this, sq.class, 6.0F));
+		this.bo.a(6, new pf(this));
+		this.bp.a(1, new pq(this, true));
+		this.bp.a(2, new EntityAINearestAttackableTargetFromFaction(this, this.faction, true, false, 16.0F, 0, true));
 		this.faction = 0;
 	}
 
-	public EntityDewback(final World par1World, final double posX, final double posY, final double posZ)
+	public EntityDewback(final aab par1World, final double posX, final double posY, final double posZ)
 	{
 		this(par1World);
-		this.setPosition(posX, posY, posZ);
+		this.b(posX, posY, posZ);
 	}
 
 	@Override
-	public int getMaxHealth()
+	public int aW()
 	{
 		return 400;
 	}
 
 	@Override
-	public boolean isAIEnabled()
+	public boolean bh()
 	{
 		return true;
 	}
 
 	@Override
-	protected void updateAITasks()
+	protected void bo()
 	{
-		super.updateAITasks();
+		super.bo();
 	}
 
 	@Override
-	protected void entityInit()
+	protected void a()
 	{
-		super.entityInit();
+		super.a();
 		// Slot 16 holds the saddle flag as a byte. Only bit 0 is read.
-		this.dataWatcher.addObject(16, Byte.valueOf((byte) 0));
+		this.ah.a(16, Byte.valueOf((byte) 0));
 	}
 
 	@Override
-	public void onLivingUpdate()
+	public void c()
 	{
-		super.onLivingUpdate();
+		super.c();
 		if (this.attackTimer > 0)
 			--this.attackTimer;
 		// a riding player hands over their faction
-		if (this.riddenByEntity != null && this.riddenByEntity instanceof EntityPlayer && this.faction != ((Integer) ((EntityPlayer) this.riddenByEntity).customData.get("faction")).intValue())
-			this.faction = (Integer) ((EntityPlayer) this.riddenByEntity).customData.get("faction");
+		if (this.n != null && this.n instanceof sq && this.faction != ((Integer) ((sq) this.n).customData.get("faction")).intValue())
+			this.faction = (Integer) ((sq) this.n).customData.get("faction");
 		// while ridden, hit faction enemies in reach
-		if (!this.worldObj.isRemote && this.riddenByEntity != null)
+		if (!this.q.I && this.n != null)
 		{
 			// The box is stretched by this tick's motion, so entities about to be run into also
 			// count.
-			final List list = this.worldObj.selectEntitiesWithinAABB(EntityLiving.class, this.boundingBox.expand(this.motionX, this.motionY, this.motionZ), (IEntitySelector) null);
+			final List list = this.q.a(ng.class, this.E.b(this.x, this.y, this.z), (my) null);
 			if (list != null && list.size() > 0)
 				for (int i = 0; i < list.size(); ++i)
 				{
-					final EntityLiving targetFromList = (EntityLiving) list.get(i);
+					final ng targetFromList = (ng) list.get(i);
 					if (FactionEnemiesController.checkEnemyFromFaction(targetFromList, this.faction))
-						this.attackEntityAsMob(targetFromList);
+						this.m(targetFromList);
 				}
 		}
 	}
 
 	@Override
-	public boolean attackEntityAsMob(final Entity par1Entity)
+	public boolean m(final mp par1Entity)
 	{
 		// State 4 reaches clients through handleHealthUpdate, which restarts the same 10-tick
 		// timer there.
 		this.attackTimer = 10;
-		this.worldObj.setEntityState(this, (byte) 4);
-		return super.attackEntityAsMob(par1Entity);
+		this.q.a(this, (byte) 4);
+		return super.m(par1Entity);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -130,37 +130,37 @@ public class EntityDewback extends EntitySWmob
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void handleHealthUpdate(final byte par1)
+	public void a(final byte par1)
 	{
 		// 4 is the attack state sent by attackEntityAsMob. Any other byte goes to the superclass.
 		if (par1 == 4)
 			this.attackTimer = 10;
 		else
-			super.handleHealthUpdate(par1);
+			super.a(par1);
 	}
 
 	@Override
-	public boolean interact(final EntityPlayer par1EntityPlayer)
+	public boolean a_(final sq par1EntityPlayer)
 	{
-		if (super.interact(par1EntityPlayer)) return true;
+		if (super.a_(par1EntityPlayer)) return true;
 		// Mounting happens only on the server, only when saddled, and only if the mob is free or
 		// already carries this player.
-		if (this.getSaddled() && !this.worldObj.isRemote && (this.riddenByEntity == null || this.riddenByEntity == par1EntityPlayer))
+		if (this.getSaddled() && !this.q.I && (this.n == null || this.n == par1EntityPlayer))
 		{
-			par1EntityPlayer.mountEntity((Entity) this);
+			par1EntityPlayer.a((mp) this);
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean canBeSteered()
+	public boolean bL()
 	{
 		return true;
 	}
 
 	@Override
-	public boolean shouldRiderFaceForward(final EntityPlayer player)
+	public boolean shouldRiderFaceForward(final sq player)
 	{
 		return true;
 	}
@@ -168,36 +168,36 @@ public class EntityDewback extends EntitySWmob
 	public boolean getSaddled()
 	{
 		// Only bit 0 is tested, while setSaddled writes the whole byte as 0 or 1.
-		return (this.dataWatcher.getWatchableObjectByte(16) & 1) != 0;
+		return (this.ah.a(16) & 1) != 0;
 	}
 
 	public void setSaddled(final boolean par1)
 	{
 		if (par1)
-			this.dataWatcher.updateObject(16, Byte.valueOf((byte) 1));
+			this.ah.b(16, Byte.valueOf((byte) 1));
 		else
-			this.dataWatcher.updateObject(16, Byte.valueOf((byte) 0));
+			this.ah.b(16, Byte.valueOf((byte) 0));
 	}
 
-	public EntityAIControlledByPlayer getAIControlledByPlayer()
+	public of getAIControlledByPlayer()
 	{
 		return this.aiControlledByPlayer;
 	}
 
 	@Override
-	public void writeEntityToNBT(final NBTTagCompound par1NBTTagCompound)
+	public void b(final bs par1NBTTagCompound)
 	{
-		super.writeEntityToNBT(par1NBTTagCompound);
+		super.b(par1NBTTagCompound);
 		// The saddle and the faction persist. readEntityFromNBT reads back the same keys.
-		par1NBTTagCompound.setBoolean("Saddle", this.getSaddled());
-		par1NBTTagCompound.setInteger("faction", this.faction);
+		par1NBTTagCompound.a("Saddle", this.getSaddled());
+		par1NBTTagCompound.a("faction", this.faction);
 	}
 
 	@Override
-	public void readEntityFromNBT(final NBTTagCompound par1NBTTagCompound)
+	public void a(final bs par1NBTTagCompound)
 	{
-		super.readEntityFromNBT(par1NBTTagCompound);
-		this.setSaddled(par1NBTTagCompound.getBoolean("Saddle"));
-		this.faction = par1NBTTagCompound.getInteger("faction");
+		super.a(par1NBTTagCompound);
+		this.setSaddled(par1NBTTagCompound.n("Saddle"));
+		this.faction = par1NBTTagCompound.e("faction");
 	}
 }

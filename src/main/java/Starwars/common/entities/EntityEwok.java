@@ -7,11 +7,11 @@ import cpw.mods.fml.common.FMLCommonHandler;
 
 import java.util.Random;
 
-import unnamed.EntityAnimal;
-import unnamed.EntityPlayer;
-import unnamed.Entity;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.qh;
+import unnamed.sq;
+import unnamed.mp;
+import unnamed.wm;
+import unnamed.aab;
 
 public class EntityEwok extends EntitySWmob
 {
@@ -21,81 +21,81 @@ public class EntityEwok extends EntitySWmob
 	 * Both stacks are resolved once, when the class loads, through the part registered under
 	 * "ITM".
 	 */
-	public static final ItemStack defaultHeldItem1 = new ItemStack(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).Stone, 1);
-	public static final ItemStack defaultHeldSaber2 = new ItemStack(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).Spear, 1);
+	public static final wm defaultHeldItem1 = new wm(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).Stone, 1);
+	public static final wm defaultHeldSaber2 = new wm(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).Spear, 1);
 
-	public EntityEwok(final World world)
+	public EntityEwok(final aab world)
 	{
 		super(world);
 		final Random random = new Random();
 		// The texture is rolled separately on each side, so client and server may differ. An index
 		// of 0 to 7 covers the eight textures.
-		this.texture = this.textures[random.nextInt(8)];
+		this.aH = this.textures[random.nextInt(8)];
 		// The role is rolled only on the server (0 or 1). Clients keep 0 until slot 16 syncs.
 		if (FMLCommonHandler.instance().getEffectiveSide().isServer())
 			this.EwokRole = random.nextInt(2);
 		this.setRole(this.EwokRole);
-		this.setSize(1.0F, 1.0F);
+		this.a(1.0F, 1.0F);
 		this.exp = 200;
 		this.money = 30;
 	}
 
-	public EntityEwok(final World world, final double posx, final double posy, final double posz)
+	public EntityEwok(final aab world, final double posx, final double posy, final double posz)
 	{
 		this(world);
-		this.setPosition(posx, posy, posz);
+		this.b(posx, posy, posz);
 	}
 
 	@Override
-	protected void entityInit()
+	protected void a()
 	{
-		super.entityInit();
+		super.a();
 		// Slot 16 carries the role to clients, and getRole reads it from there.
-		this.dataWatcher.addObject(16, Integer.valueOf(0));
+		this.ah.a(16, Integer.valueOf(0));
 	}
 
 	public void setRole(final int par1)
 	{
-		this.dataWatcher.updateObject(16, Integer.valueOf(par1));
+		this.ah.b(16, Integer.valueOf(par1));
 	}
 
 	public int getRole()
 	{
-		return this.dataWatcher.getWatchableObjectInt(16);
+		return this.ah.getWatchableObjectInt(16);
 	}
 
 	@Override
-	public int getMaxHealth()
+	public int aW()
 	{
 		return 8;
 	}
 
 	@Override
-	public void onUpdate()
+	public void l_()
 	{
-		super.onUpdate();
+		super.l_();
 		// The speed is reset to 0.25 on every tick.
-		this.moveSpeed = 0.25F;
-		final EntityPlayer PlayerTarget = this.worldObj.getClosestPlayerToEntity(this, 24.0D);
+		this.bI = 0.25F;
+		final sq PlayerTarget = this.q.a(this, 24.0D);
 		if (PlayerTarget != null)
 		{
 			// The nearest player within 24 blocks becomes the target regardless of faction. Only
 			// the attack itself is gated.
-			this.entityToAttack = PlayerTarget;
+			this.a_ = PlayerTarget;
 			// only players of factions 2 and 5 are attacked
 			if (this.getRole() == 0)
 			{
 				if (((Integer) PlayerTarget.customData.get("faction")).intValue() == 2 || ((Integer) PlayerTarget.customData.get("faction")).intValue() == 5)
-					this.attackEntity(PlayerTarget, PlayerTarget.getDistanceToEntity(this));
+					this.a(PlayerTarget, PlayerTarget.d(this));
 			}
 			else if (this.getRole() == 1)
 				if (((Integer) PlayerTarget.customData.get("faction")).intValue() == 2 || ((Integer) PlayerTarget.customData.get("faction")).intValue() == 5)
-					this.attackEntity(PlayerTarget, PlayerTarget.getDistanceToEntity(this));
+					this.a(PlayerTarget, PlayerTarget.d(this));
 		}
 	}
 
 	@Override
-	protected void attackEntity(final Entity entity, final float f)
+	protected void a(final mp entity, final float f)
 	{
 		if (this.getRole() == 0)
 		{
@@ -103,45 +103,45 @@ public class EntityEwok extends EntitySWmob
 			// isShocked flag is set.
 			if (f < 20.0F && !(Boolean) this.getCustomData("isChocked") && !(Boolean) this.getCustomData("isShocked"))
 			{
-				final double d = entity.posX - this.posX;
-				final double d1 = entity.posZ - this.posZ;
-				if (this.attackTime == 0)
+				final double d = entity.u - this.u;
+				final double d1 = entity.w - this.w;
+				if (this.ba == 0)
 				{
 					// The projectile is spawned only on the server, so just one exists.
-					if (!this.worldObj.isRemote)
-						this.worldObj.spawnEntityInWorld(new EntityStone(this.worldObj, this));
+					if (!this.q.I)
+						this.q.d(new EntityStone(this.q, this));
 					// Role 0 throws a stone with a 40-tick cooldown, while role 1 throws a spear
 					// with 70.
-					this.attackTime = 40;
+					this.ba = 40;
 				}
 			}
 		}
 		else if (this.getRole() == 1 && f < 20.0F && !(Boolean) this.getCustomData("isChocked") && !(Boolean) this.getCustomData("isShocked"))
 		{
-			final double d = entity.posX - this.posX;
-			final double d1 = entity.posZ - this.posZ;
-			if (this.attackTime == 0)
+			final double d = entity.u - this.u;
+			final double d1 = entity.w - this.w;
+			if (this.ba == 0)
 			{
-				if (!this.worldObj.isRemote)
-					this.worldObj.spawnEntityInWorld(new EntitySpear(this.worldObj, this));
-				this.attackTime = 70;
+				if (!this.q.I)
+					this.q.d(new EntitySpear(this.q, this));
+				this.ba = 70;
 			}
 		}
 	}
 
 	@Override
-	protected boolean canDespawn()
+	protected boolean bm()
 	{
 		return false;
 	}
 
-	public EntityAnimal spawnBabyAnimal(final EntityAnimal entityanimal)
+	public qh spawnBabyAnimal(final qh entityanimal)
 	{
 		return entityanimal;
 	}
 
 	@Override
-	public ItemStack getHeldItem()
+	public wm bG()
 	{
 		// Role 0 shows the stone, and any other role shows the spear.
 		if (this.getRole() == 0)
@@ -151,25 +151,25 @@ public class EntityEwok extends EntitySWmob
 	}
 
 	@Override
-	protected String getLivingSound()
+	protected String bb()
 	{
 		return "mobs.ewok";
 	}
 
 	@Override
-	protected String getHurtSound()
+	protected String bc()
 	{
 		return null;
 	}
 
 	@Override
-	protected String getDeathSound()
+	protected String bd()
 	{
 		return "mobs.ewokdeath";
 	}
 
 	@Override
-	protected float getSoundVolume()
+	protected float ba()
 	{
 		return 0.4F;
 	}

@@ -4,16 +4,16 @@ import cpw.mods.fml.client.FMLClientHandler;
 
 import java.util.List;
 
-import unnamed.AxisAlignedBB;
-import unnamed.DamageSource;
-import unnamed.Entity;
+import unnamed.aqx;
+import unnamed.mg;
+import unnamed.mp;
 import unnamed.EntityFX;
-import unnamed.EntityPlayer;
-import unnamed.MathHelper;
+import unnamed.sq;
+import unnamed.kx;
 import unnamed.ModLoader;
-import unnamed.Tessellator;
-import unnamed.Vec3;
-import unnamed.World;
+import unnamed.bgd;
+import unnamed.arc;
+import unnamed.aab;
 
 public class EntityFXSWflame extends EntityFX
 {
@@ -24,114 +24,114 @@ public class EntityFXSWflame extends EntityFX
 	private double          py;
 	private double          pz;
 	private float           transferParticleScale;
-	Entity                  partDestEnt;
+	mp                      partDestEnt;
 	private boolean         lance           = false;
 	public int              damage;
-	private EntityPlayer    player;
+	private sq              player;
 	public int              numberofTwinFlames;
-	public Vec3             vector;
+	public arc             vector;
 	public int              tickTwinFlames;
 
-	public EntityFXSWflame(final World world, final double x, final double y, final double z, final Vec3 v, final float spread, final EntityPlayer p, final int thedamage)
+	public EntityFXSWflame(final aab world, final double x, final double y, final double z, final arc v, final float spread, final sq p, final int thedamage)
 	{
 		this(world, x, y, z, v, spread, p, thedamage, 0);
 	}
 
-	public EntityFXSWflame(final World world, final double x, final double y, final double z, final Vec3 v, final float spread, final EntityPlayer p)
+	public EntityFXSWflame(final aab world, final double x, final double y, final double z, final arc v, final float spread, final sq p)
 	{
 		this(world, x, y, z, v, spread, p, 0, 0);
 	}
 
-	public EntityFXSWflame(final World world, final double x, final double y, final double z, final Vec3 v, final float spread, final EntityPlayer p, final int thedamage, final int twinflames)
+	public EntityFXSWflame(final aab world, final double x, final double y, final double z, final arc v, final float spread, final sq p, final int thedamage, final int twinflames)
 	{
 		super(world, x, y, z, 0.0D, 0.0D, 0.0D);
 		this.damage = thedamage;
 		this.player = p;
-		this.posX = x;
-		this.posY = y;
-		this.posZ = z;
+		this.u = x;
+		this.v = y;
+		this.w = z;
 		// target point far along the direction, scattered by spread
-		this.px = x + v.xCoord * 100.0D;
-		this.py = y + v.yCoord * 100.0D;
-		this.pz = z + v.zCoord * 100.0D;
-		this.px += (this.rand.nextFloat() - this.rand.nextFloat()) * spread;
-		this.py += (this.rand.nextFloat() - this.rand.nextFloat()) * spread;
-		this.pz += (this.rand.nextFloat() - this.rand.nextFloat()) * spread;
+		this.px = x + v.c * 100.0D;
+		this.py = y + v.d * 100.0D;
+		this.pz = z + v.e * 100.0D;
+		this.px += (this.ab.nextFloat() - this.ab.nextFloat()) * spread;
+		this.py += (this.ab.nextFloat() - this.ab.nextFloat()) * spread;
+		this.pz += (this.ab.nextFloat() - this.ab.nextFloat()) * spread;
 		// The start scale falls between 2.0 and 2.5.
-		this.particleScale = this.rand.nextFloat() * 0.5F + 2.0F;
+		this.particleScale = this.ab.nextFloat() * 0.5F + 2.0F;
 		this.particleMaxAge = 100;
 		this.transferParticleScale = this.particleScale;
-		this.setSize(0.1F, 0.1F);
+		this.a(0.1F, 0.1F);
 		// The texture index is 48 or 49.
-		this.setParticleTextureIndex(48 + this.rand.nextInt(2));
-		this.noClip = false;
+		this.setParticleTextureIndex(48 + this.ab.nextInt(2));
+		this.Z = false;
 		this.vector = v;
 		this.numberofTwinFlames = twinflames;
 		this.tickTwinFlames = 1;
 	}
 
 	@Override
-	public void onUpdate()
+	public void l_()
 	{
 		// dx/(distance*2.5)*5 gives a speed of 2 blocks per tick toward the target point. For
 		// example, a target 100 away gives motion of length 2.
-		double dx = this.px - this.posX;
-		double dy = this.py - this.posY;
-		double dz = this.pz - this.posZ;
-		final double distance = MathHelper.sqrt_double(dx * dx + dy * dy + dz * dz);
-		this.motionX = dx /= distance * 2.5D;
-		this.motionY = dy /= distance * 2.5D;
-		this.motionZ = dz /= distance * 2.5D;
-		this.motionX *= 5.0D;
-		this.motionY *= 5.0D;
-		this.motionZ *= 5.0D;
+		double dx = this.px - this.u;
+		double dy = this.py - this.v;
+		double dz = this.pz - this.w;
+		final double distance = kx.a(dx * dx + dy * dy + dz * dz);
+		this.x = dx /= distance * 2.5D;
+		this.y = dy /= distance * 2.5D;
+		this.z = dz /= distance * 2.5D;
+		this.x *= 5.0D;
+		this.y *= 5.0D;
+		this.z *= 5.0D;
 		// every third tick another flame follows from the player's position
 		if (this.numberofTwinFlames > 0 && this.particleAge >= 3 * this.tickTwinFlames)
 		{
 			// The yaw is converted to radians, and the spawn point is shifted 0.16 sideways from
 			// the player. With damage 0 and no twins, the follower spawns no further flames.
-			final EntityFXSWflame ef = new EntityFXSWflame(ModLoader.getMinecraftInstance().theWorld, this.player.posX - MathHelper.cos(this.player.rotationYaw / 180.0F * 3.141593F) * 0.16F, this.player.posY, this.player.posZ - MathHelper.sin(this.player.rotationYaw / 180.0F * 3.141593F) * 0.16F, this.player.getLook(5.0F), 10.0F, this.player, 0);
+			final EntityFXSWflame ef = new EntityFXSWflame(ModLoader.getMinecraftInstance().e, this.player.u - kx.b(this.player.A / 180.0F * 3.141593F) * 0.16F, this.player.v, this.player.w - kx.a(this.player.A / 180.0F * 3.141593F) * 0.16F, this.player.i(5.0F), 10.0F, this.player, 0);
 			FMLClientHandler.instance().getClient().effectRenderer.addEffect(ef);
 			--this.numberofTwinFlames;
 			++this.tickTwinFlames;
 		}
-		this.prevPosX = this.posX;
-		this.prevPosY = this.posY;
-		this.prevPosZ = this.posZ;
+		this.r_2 = this.u;
+		this.s = this.v;
+		this.t = this.w;
 		// inside a solid block the flame slows down and dies faster
-		if (this.particleAge > 5 && this.worldObj.isBlockSolid((int) this.posX, (int) this.posY, (int) this.posZ))
+		if (this.particleAge > 5 && this.q.isBlockSolid((int) this.u, (int) this.v, (int) this.w))
 		{
-			this.motionX *= this.rand.nextFloat() * 0.3F;
-			this.motionY *= this.rand.nextFloat() * 0.3F;
-			this.motionZ *= this.rand.nextFloat() * 0.3F;
+			this.x *= this.ab.nextFloat() * 0.3F;
+			this.y *= this.ab.nextFloat() * 0.3F;
+			this.z *= this.ab.nextFloat() * 0.3F;
 			// The five extra age ticks shorten its remaining life.
 			this.particleAge += 5;
 		}
 		// Each axis gets jitter of nextFloat*0.07 - 0.035, which stays within ±0.035.
-		this.posX += this.motionX + this.rand.nextFloat() * 0.07F - 0.03500000014901161D;
-		this.posY += this.motionY + this.rand.nextFloat() * 0.07F - 0.03500000014901161D;
-		this.posZ += this.motionZ + this.rand.nextFloat() * 0.07F - 0.03500000014901161D;
-		final List e = this.worldObj.getEntitiesWithinAABBExcludingEntity(this, AxisAlignedBB.getBoundingBox(this.posX, this.posY, this.posZ, this.posX + 0.1D, this.posY + 0.1D, this.posZ + 0.1D));
+		this.u += this.x + this.ab.nextFloat() * 0.07F - 0.03500000014901161D;
+		this.v += this.y + this.ab.nextFloat() * 0.07F - 0.03500000014901161D;
+		this.w += this.z + this.ab.nextFloat() * 0.07F - 0.03500000014901161D;
+		final List e = this.q.b(this, aqx.a(this.u, this.v, this.w, this.u + 0.1D, this.v + 0.1D, this.w + 0.1D));
 		// Only the first entity in the 0.1-block box is checked. If that entity is the player,
 		// nothing is hit this tick.
-		if (e.size() > 0 && (Entity) e.get(0) != this.player)
+		if (e.size() > 0 && (mp) e.get(0) != this.player)
 		{
-			((Entity) e.get(0)).setFire(2);
+			((mp) e.get(0)).setFire(2);
 			// Without a player, the damage is counted as plain fire.
 			if (this.player != null)
-				((Entity) e.get(0)).attackEntityFrom(DamageSource.causePlayerDamage(this.player), this.damage);
+				((mp) e.get(0)).a(mg.causePlayerDamage(this.player), this.damage);
 			else
-				((Entity) e.get(0)).attackEntityFrom(DamageSource.inFire, this.damage);
-			this.worldObj.spawnParticle("smoke", this.posX, this.posY, this.posZ, 0.0D, 0.0D, 0.0D);
-			this.setDead();
+				((mp) e.get(0)).a(mg.inFire, this.damage);
+			this.q.a("smoke", this.u, this.v, this.w, 0.0D, 0.0D, 0.0D);
+			this.w();
 		}
 		++this.particleAge;
 		// It lives at most 100 ticks, fewer if it passes through solid blocks.
-		if (this.particleAge >= this.particleMaxAge) this.setDead();
+		if (this.particleAge >= this.particleMaxAge) this.w();
 	}
 
 	@Override
-	public void renderParticle(final Tessellator par1Tessellator, final float par2, final float par3, final float par4, final float par5, final float par6, final float par7)
+	public void renderParticle(final bgd par1Tessellator, final float par2, final float par3, final float par4, final float par5, final float par6, final float par7)
 	{
 		final float fs = this.particleAge / (float) this.particleMaxAge;
 		// The size grows from 0.5x to 1.5x of the start scale over its life.
@@ -154,7 +154,7 @@ public class EntityFXSWflame extends EntityFX
 	}
 
 	@Override
-	public float getBrightness(final float par1)
+	public float c(final float par1)
 	{
 		return 1.0F;
 	}

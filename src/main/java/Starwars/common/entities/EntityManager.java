@@ -20,7 +20,7 @@ import unnamed.ModLoader;
 @GPart(key = "EM", version = "1.0.0", name = "Entity Manager", authors = "Jordan Sample")
 public class EntityManager {
 
-    public HashMap SpecialSpawned = new HashMap();
+    public HashMap<Class, Boolean> SpecialSpawned = new HashMap();
     public List SpecialCharacters = new ArrayList();
     
     @GPart.loadCommon
@@ -108,10 +108,11 @@ public class EntityManager {
         EntityRegistry.registerGlobalEntityID(EntitySWwave.class, "Wave", 132);
         LanguageRegistry.instance().addStringLocalization("entity.Ewok.name", "en_US", "Ewok");
         EntityRegistry.registerGlobalEntityID(EntityEwok.class, "Ewok", ModLoader.getUniqueEntityId());
-        EntityRegistry.registerModEntity(EntitySWinvisible.class, "Invisible entity", ModLoader.getUniqueEntityId(), StarwarsCommon.instance, 550, 5, true);
-        EntityRegistry.registerGlobalEntityID(EntitySWinvisible.class, "Invisible entity", ModLoader.getUniqueEntityId());
-        EntityRegistry.registerModEntity(EntitySWstaticinvisible.class, "Static invisible entity", ModLoader.getUniqueEntityId(), StarwarsCommon.instance, 550, 5, false);
-        EntityRegistry.registerGlobalEntityID(EntitySWstaticinvisible.class, "Static Invisible entity", ModLoader.getUniqueEntityId());
+        int id;
+        EntityRegistry.registerModEntity(EntitySWinvisible.class, "Invisible entity", id = ModLoader.getUniqueEntityId(), StarwarsCommon.instance, 550, 5, true);
+        EntityRegistry.registerGlobalEntityID(EntitySWinvisible.class, "Invisible entity", id);
+        EntityRegistry.registerModEntity(EntitySWstaticinvisible.class, "Static invisible entity", id = ModLoader.getUniqueEntityId(), StarwarsCommon.instance, 550, 5, false);
+        EntityRegistry.registerGlobalEntityID(EntitySWstaticinvisible.class, "Static Invisible entity", id);
         EntityRegistry.registerModEntity(EntityStone.class, "Stone entity", 136, StarwarsCommon.instance, 550, 5, true);
         EntityRegistry.registerGlobalEntityID(EntityStone.class, "Stone entity", 136);
         EntityRegistry.registerModEntity(EntitySpear.class, "Spear entity", 137, StarwarsCommon.instance, 550, 5, true);
@@ -125,15 +126,15 @@ public class EntityManager {
         LanguageRegistry.instance().addStringLocalization("entity.Dewback.name", "en_US", "Dewback");
         EntityRegistry.registerGlobalEntityID(EntityDewback.class, "Dewback", ModLoader.getUniqueEntityId());
         LanguageRegistry.instance().addStringLocalization("entity.DroidSniper.name", "en_US", "DroidSniper");
-        EntityRegistry.registerGlobalEntityID(EntitySWdroidsniper.class, "DroidSniperr", ModLoader.getUniqueEntityId());
+        EntityRegistry.registerGlobalEntityID(EntitySWdroidsniper.class, "DroidSniper", ModLoader.getUniqueEntityId());
         LanguageRegistry.instance().addStringLocalization("entity.PanningDroid.name", "en_US", "PanningDroid");
         EntityRegistry.registerGlobalEntityID(EntitySWpanningdroid.class, "PanningDroid", ModLoader.getUniqueEntityId());
         LanguageRegistry.instance().addStringLocalization("entity.MustafarianNorth.name", "en_US", "MustafarianNorth");
         EntityRegistry.registerGlobalEntityID(EntitySWmustafarian_north.class, "MustafarianNorth", ModLoader.getUniqueEntityId());
         LanguageRegistry.instance().addStringLocalization("entity.MustafarianSouth.name", "en_US", "MustafarianSouth");
         EntityRegistry.registerGlobalEntityID(EntitySWmustafarian_south.class, "MustafarianSouth", ModLoader.getUniqueEntityId());
-        EntityRegistry.registerModEntity(EntitySWspawnerspecialcharacter.class, "Spawner Special Character", ModLoader.getUniqueEntityId(), StarwarsCommon.instance, 550, 5, false);
-        EntityRegistry.registerGlobalEntityID(EntitySWspawnerspecialcharacter.class, "Spawner squad", ModLoader.getUniqueEntityId());
+        EntityRegistry.registerModEntity(EntitySWspawnerspecialcharacter.class, "Spawner Special Character", id = ModLoader.getUniqueEntityId(), StarwarsCommon.instance, 550, 5, false);
+        EntityRegistry.registerGlobalEntityID(EntitySWspawnerspecialcharacter.class, "Spawner Special Character", id);
         LanguageRegistry.instance().addStringLocalization("entity.LavaFlea.name", "en_US", "LavaFlea");
         EntityRegistry.registerGlobalEntityID(EntitySWlavaflea.class, "LavaFlea", ModLoader.getUniqueEntityId());
         

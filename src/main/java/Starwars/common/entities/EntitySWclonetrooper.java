@@ -187,7 +187,7 @@ public class EntitySWclonetrooper extends EntitySWmob
 				entityarrow.w = this.w - 0.5D * kx.a(this.A / 180.0F * 3.141593F);
 				entityarrow.b(entityarrow.u, entityarrow.v, entityarrow.w);
 
-				entityarrow.setArrowHeading(dx, dy, dz, 1.6F, 12F);
+				entityarrow.setArrowHeading(dx, dy, dz, 1.6F, this.accuracy);
 
 
 				// The next shot waits until ba returns to 0.

@@ -10,9 +10,6 @@ public class EntitySWdroidcommander extends EntitySWdroid
         super(world);
         this.aH = "/textures/models/droid_commander.png";
 
-        world.d(new EntitySWdroid(world));
-        world.d(new EntitySWdroid(world));
-
         this.rank = 7;
 
         this.exp = 500;

@@ -1,67 +1,67 @@
 package Starwars.common.entities;
 
-import unnamed.World;
+import unnamed.aab;
 
 /**
  * Stationary boss-like creature that cannot be killed by damage and cannot be moved.
  */
 public class EntitySWjabba extends EntitySWanimal {
-	public EntitySWjabba(World world) {
+	public EntitySWjabba(aab world) {
 		super(world);
-		this.texture = "/textures/models/jabba.png";
-		this.setSize(1.5F, 1.9F);
-                this.health = this.getMaxHealth();
+		this.aH = "/textures/models/jabba.png";
+		this.a(1.5F, 1.9F);
+                this.aS = this.aW();
 	}
 
-	public EntitySWjabba(World world, double posx, double posy, double posz) {
+	public EntitySWjabba(aab world, double posx, double posy, double posz) {
             this(world);
-            this.setPosition(posx, posy, posz);
+            this.b(posx, posy, posz);
 	}
 
 	@Override
-        public boolean getCanSpawnHere()
+        public boolean bv()
         {
         return true;
         }
 
         @Override
-	public int getMaxHealth() {
+	public int aW() {
 		return 10000;
 	}
 
 	@Override
-	protected boolean canDespawn() {
+	protected boolean bm() {
 		return false;
 	}
 
         @Override
-          public void onUpdate() {
-          super.onUpdate();
+          public void l_() {
+          super.l_();
           // Health is refilled every tick, so damage taken in one tick is undone on the next.
-          this.health = this.getMaxHealth();
+          this.aS = this.aW();
           // Speed is zeroed every tick. Together with canBePushed returning false, it stays where
           // it was placed.
-          this.moveSpeed=0.0F;
+          this.bI=0.0F;
           }
           @Override
-          public boolean canBePushed()
+          public boolean L()
           {
            return false;
           }
 
 	@Override
-	protected String getLivingSound() {
+	protected String bb() {
 		return "mobs.jabba";
 
 	}
 
 	@Override
-	protected String getHurtSound() {
+	protected String bc() {
 		return "";
 	}
 
 	@Override
-	protected String getDeathSound() {
+	protected String bd() {
 		return "";
 	}
 }

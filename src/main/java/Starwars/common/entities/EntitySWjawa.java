@@ -2,30 +2,30 @@ package Starwars.common.entities;
 
 import java.util.List;
 
-import unnamed.World;
-import unnamed.EntityAnimal;
+import unnamed.aab;
+import unnamed.qh;
 
 /**
  * Jawa whose spawning is capped by nearby jawas.
  */
 public class EntitySWjawa extends EntitySWanimal {
-	public EntitySWjawa(World world) {
+	public EntitySWjawa(aab world) {
 		super(world);
-		this.texture = "/textures/models/jawa2.png";
-		this.setSize(0.9F, 1.3F);
+		this.aH = "/textures/models/jawa2.png";
+		this.a(0.9F, 1.3F);
 		this.exp = 50;
 		this.money = 50;
 	}
 
-	public EntitySWjawa(World world, double posX, double posY, double posZ) {
+	public EntitySWjawa(aab world, double posX, double posY, double posZ) {
 		this(world);
-		this.setPosition(posX, posY, posZ);
+		this.b(posX, posY, posZ);
 	}
 
 	@Override
-	public boolean getCanSpawnHere() {
+	public boolean bv() {
 		// Unlike the human cap, this runs on both sides and has no setting.
-		List PeopleInNearChunks = this.worldObj.getEntitiesWithinAABB(EntitySWjawa.class, this.boundingBox.expand(32.0D, 32.0D, 32.0D));
+		List PeopleInNearChunks = this.q.a(EntitySWjawa.class, this.E.b(32.0D, 32.0D, 32.0D));
 
                 // Refuses to spawn when more than 2 jawas are within 32 blocks, so it stops at 3.
                 if(PeopleInNearChunks.size() > 2) {return false;}
@@ -33,29 +33,29 @@ public class EntitySWjawa extends EntitySWanimal {
 
 	}
         @Override
-        public int getMaxHealth() {
+        public int aW() {
 	return 10;
 	}
 	@Override
-	protected String getLivingSound() {
+	protected String bb() {
 		return "mobs.Jawa";
 
 	}
 
 	@Override
-	protected String getHurtSound() {
+	protected String bc() {
 		return "";
 	}
 
 	@Override
-	protected String getDeathSound() {
-		return "mobs.Jawdeath";
+	protected String bd() {
+		return "mobs.Jawadeath";
 	}
 
 	/**
 	 * Returns the given animal unchanged; no new entity is made.
 	 */
-	public EntityAnimal spawnBabyAnimal(EntityAnimal entityanimal) {
+	public qh spawnBabyAnimal(qh entityanimal) {
 		return entityanimal;
 	}
 }

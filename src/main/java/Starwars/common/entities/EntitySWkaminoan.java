@@ -1,7 +1,7 @@
 package Starwars.common.entities;
 
 import unnamed.aab;
-import unnamed.qh;
+import unnamed.mm;
 
 public class EntitySWkaminoan extends EntitySWanimal
 {
@@ -46,7 +46,7 @@ public class EntitySWkaminoan extends EntitySWanimal
 	/**
 	 * Hands back the given animal itself; no new offspring is created.
 	 */
-	public qh spawnBabyAnimal(qh entityanimal)
+	public mm a(mm entityanimal)
 	{
 		return entityanimal;
 	}

@@ -431,7 +431,7 @@ public class EntitySWlightsaber extends mp implements IEntityAdditionalSpawnData
 
     }
 
-	public float getEntityBrightness(float f){
+	public float c(float f){
 
 		return 1F;
 	}

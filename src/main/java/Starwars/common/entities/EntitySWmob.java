@@ -161,6 +161,6 @@ public abstract class EntitySWmob
     int y = kx.c(this.E.b);
     int z = kx.c(this.w);
     
-    return super.bv();
+    return isValidLightLevel() && super.bv();
   }
 }

@@ -320,8 +320,8 @@ public class EntitySWpanningdroid extends EntitySWanimal {
         }
 
         bh = bi;
-        // prevposy is reused for u - r, paired with w - t.
-        prevposy = u - r;
+        // prevposy is reused for u - r_2, paired with w - t.
+        prevposy = u - r_2;
         double prevposz = w - t;
         // Example: a move of 0.1 gives f5 = 0.4; a move of 0.25 or more caps at 1. bi moves 40% of
         // the way to f5 each tick.

@@ -35,7 +35,7 @@ public class EntitySWspeederbike extends mp implements lt {
 	   boatCurrentDamage = 0;
        boatTimeSinceHit = 0;
        boatRockDirection = 1;
-      this.m_2 = true;
+      this.m = true;
       this.a(1.7F, 1.4F);
       this.N = this.P / 2.0F;
       this.Y = 1.2F;
@@ -408,7 +408,7 @@ public class EntitySWspeederbike extends mp implements lt {
        return true;
    }
    
-   public boolean canInteractWith(sq entityplayer)
+   public boolean a(sq entityplayer)
    {
        if (M)
        {
@@ -483,11 +483,6 @@ public class EntitySWspeederbike extends mp implements lt {
 
    public void l()
    {
-   }
-
-   public boolean a(sq entityplayer)
-   {
-       return false;
    }
 
     public float customrotY;

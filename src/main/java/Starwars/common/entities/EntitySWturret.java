@@ -17,7 +17,6 @@ import unnamed.sq;
  */
 public class EntitySWturret extends EntitySWmob
 {
-	public int faction;
 	public ng mobtarget;
 	public sq PlayerTarget;
 

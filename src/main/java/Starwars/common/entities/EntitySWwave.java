@@ -68,8 +68,8 @@ public class EntitySWwave extends mp
         // Searching for living entities near the owner
         if( owner != null )
         {
-        	// The box is built at the owner's position and grown by 4.5 on each axis.
-        	List list = q.a(ng.class, E.a(owner.u, owner.v, owner.w).b(4.5D, 4.5D, 4.5D));
+        	// The box is the owner's box grown by 4.5 on each axis.
+        	List list = q.a(ng.class, owner.E.b(4.5D, 4.5D, 4.5D));
         	
             if (!list.isEmpty())
             {         
@@ -86,7 +86,7 @@ public class EntitySWwave extends mp
                 		
                 		// Every entity in the box except the owner takes 1 damage each tick. It is
                 		// pushed 5.01 times along its own look vector, not away from the owner.
-                		getNearbyEntity.a(mg.a(owner, getNearbyEntity), 1);
+                		getNearbyEntity.a(mg.a(this, owner), 1);
                 	    getNearbyEntity.d(lookVector.c * 5.01D, lookVector.d * 5.01D, lookVector.e * 5.01D);
                 	}
                 }

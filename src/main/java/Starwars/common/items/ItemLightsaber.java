@@ -102,7 +102,7 @@ public class ItemLightsaber extends ElectricItem
         {
             System.out.println("Turning Off");
             if (entity instanceof sq)
-                ((sq) entity).bK.a(((sq) entity).bK.c, turnOnOff(is));
+                ((sq) entity).bK.a(par2, turnOnOff(is));
         }
         for (Iterator<Map.Entry<String, LightsaberEffect>> it = getLS().getEffects().entrySet().iterator(); it.hasNext();)
         {

@@ -47,10 +47,10 @@ import unnamed.wk;
 public class ItemManager 
 {
 	//Index - color
-	public HashMap lightSabers;
+	public HashMap<String,wk> lightSabers;
 	public HashMap doubleLightSabers;
-	public HashMap guns;
-	public HashMap Segments;
+	public HashMap<String,wk> guns;
+	public HashMap<String,wk> Segments;
 	
 	/**
 	 * The single items below start as null and are assigned in load. They are read by loadClient

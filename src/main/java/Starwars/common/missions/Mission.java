@@ -1,6 +1,6 @@
 package Starwars.common.missions;
 
-import unnamed.EntityPlayer;
+import unnamed.sq;
 
 /**
  * One mission tracked per player. ID selects the behaviour in MissionHelper. value1 to value4 are
@@ -8,7 +8,7 @@ import unnamed.EntityPlayer;
  */
 public class Mission {
 public int ID = -1;
-public EntityPlayer PlayerCharacter = null;
+public sq PlayerCharacter = null;
 public Boolean isInProgress = false;
 public Boolean isCompleted = false;
 public String shortDescription = "";
@@ -19,7 +19,7 @@ public int value2= 0;
 public int value3 = 0;
 public int value4 = 0;
 
-public Mission(EntityPlayer player,int Id)
+public Mission(sq player,int Id)
 {
 	ID = Id;
 	// This call is overridable, so a subclass override runs here before the subclass's own fields
@@ -32,7 +32,7 @@ public Mission(EntityPlayer player,int Id)
 /**
  * Restores a mission from saved state. It does not register itself in the player's custom data.
  */
-public Mission(EntityPlayer player,int Id, boolean IsInProgress,boolean IsCompleted,int Value1,int Value2,int Value3,int Value4)
+public Mission(sq player,int Id, boolean IsInProgress,boolean IsCompleted,int Value1,int Value2,int Value3,int Value4)
 {
 	ID = Id;
 	PlayerCharacter = player;
@@ -45,7 +45,7 @@ public Mission(EntityPlayer player,int Id, boolean IsInProgress,boolean IsComple
 	value4 = Value4;
 }
 
-public void addMissionToCharacter(EntityPlayer player)
+public void addMissionToCharacter(sq player)
 {
 	this.PlayerCharacter = player;
 	if(player != null)
@@ -68,7 +68,7 @@ public void AvoidMission()
 PlayerCharacter.customData.put("MainMission", null);
 }
 
-public void giveReward(EntityPlayer player)
+public void giveReward(sq player)
 {
 	MissionHelper.getRewardfromID(player,ID);
 }

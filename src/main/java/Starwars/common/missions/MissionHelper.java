@@ -4,9 +4,9 @@ import Starwars.common.entities.EntitySWanimal;
 
 import java.util.List;
 
-import unnamed.EntityItem;
-import unnamed.EntityPlayer;
-import unnamed.Item;
+import unnamed.rh;
+import unnamed.sq;
+import unnamed.wk;
 
 //Mission ID:
 //- 0 : supply apples
@@ -21,7 +21,7 @@ public static String getshortDescriptionfromID(int ID)
 }
 
 //update the player that is in missions
-public static void playerUpdate(Mission mission, EntityPlayer player)
+public static void playerUpdate(Mission mission, sq player)
 {
 	if(mission.ID==1)
 	{
@@ -36,17 +36,17 @@ public static void sourceMobUpdate(EntitySWanimal source)
 	{
 		// Each dropped item entity with an apple adds one to value1, whatever its stack size. A
 		// stack of 3 apples counts as 1.
-		List list = source.worldObj.getEntitiesWithinAABB(EntityItem.class, source.boundingBox);
+		List list = source.q.a(rh.class, source.E);
 
 		if(!list.isEmpty())
 		{
-		EntityItem entityitem = null;
+		rh entityitem = null;
 		for(int i = 0; i < list.size(); i++)
 		{
-			entityitem = (EntityItem)list.get(i);
-			if(entityitem.getEntityItem().itemID == Item.appleRed.itemID){
+			entityitem = (rh)list.get(i);
+			if(entityitem.d().c == wk.k.cp){
 				source.mobMission.value1++;
-                entityitem.setDead();
+                entityitem.w();
             }
 		}
 		}
@@ -65,7 +65,7 @@ else
 return false;
 }
 
-public static void getRewardfromID(EntityPlayer player,int ID)
+public static void getRewardfromID(sq player,int ID)
 {
 	if(ID == 0)
 	{
@@ -74,13 +74,13 @@ public static void getRewardfromID(EntityPlayer player,int ID)
 	}
 }
 
-public static String[] getQuestion(EntityPlayer player,int ID)
+public static String[] getQuestion(sq player,int ID)
 {
 // Always six lines. Any unknown ID gets all blank lines.
 String[] TexttoDisplay = {"","","","","",""};
 if(ID == 0)
 {
-	TexttoDisplay[0] = "Hey " + player.username + ", I really need your help!";
+	TexttoDisplay[0] = "Hey " + player.bS + ", I really need your help!";
 	TexttoDisplay[1] = "I am very far from my homeworld and I don't have enough";
 	TexttoDisplay[2] = "money to buy something to eat. Could you bring me some";
 	TexttoDisplay[3] = "apples? Oh yes, you want to know how many of them,";
@@ -91,13 +91,13 @@ return TexttoDisplay;
 
 }
 
-public static String[] getThank(EntityPlayer player,int ID)
+public static String[] getThank(sq player,int ID)
 {
 // Six lines so it matches the question's layout. Only the first three are filled for ID 0.
 String[] TexttoDisplay = {"","","","","",""};
 	if(ID == 0)
 	{
-		TexttoDisplay[0] = "Thanks " + player.username + "!";
+		TexttoDisplay[0] = "Thanks " + player.bS + "!";
 		TexttoDisplay[1] = "I'll now give you what I promised:";
 		TexttoDisplay[2] = "+5000 EXP";
 	}

@@ -3,7 +3,7 @@ package Starwars.common.missions;
 import Starwars.client.ClientPacketHandler;
 import Starwars.common.entities.EntitySWanimal;
 
-import unnamed.EntityPlayer;
+import unnamed.sq;
 
 public class MobMission extends Mission {
 
@@ -23,7 +23,7 @@ public MobMission(EntitySWanimal Source, int Id)
 }
 
 @Override
-public void addMissionToCharacter(EntityPlayer player)
+public void addMissionToCharacter(sq player)
 {
 	this.PlayerCharacter = player;
 	// A separate key from "MainMission", so a main and an optional mission can coexist.
@@ -44,7 +44,7 @@ PlayerCharacter.customData.put("FacoltativeMission", null);
 ClientPacketHandler.AvoidMissionToServer(PlayerCharacter, 3);
 }
 
-public String[] askforHelp(EntityPlayer player)
+public String[] askforHelp(sq player)
 {
 	return MissionHelper.getQuestion(player,this.ID);
 }

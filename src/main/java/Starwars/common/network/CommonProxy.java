@@ -26,11 +26,12 @@ import cpw.mods.fml.common.network.IGuiHandler;
 
 import java.util.LinkedList;
 
-import unnamed.EntityPlayer;
-import unnamed.Entity;
-import unnamed.TileEntity;
-import unnamed.World;
-import unnamed.WorldClient;
+import unnamed.sq;
+import unnamed.mp;
+import unnamed.aqp;
+import unnamed.aab;
+import unnamed.axr;
+import unnamed.bds;
 
 public class CommonProxy implements IGuiHandler {
 
@@ -57,14 +58,14 @@ public class CommonProxy implements IGuiHandler {
         return new CommonSettings();
     }
 
-    public World getClientWorld() {
+    public aab getClientWorld() {
         // The common side has no client world.
         return null;
     }
 
     @Override
-    public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        TileEntity tileEntity = world.getBlockTileEntity(x, y, z);
+    public Object getServerGuiElement(int ID, sq player, aab world, int x, int y, int z) {
+        aqp tileEntity = world.r(x, y, z);
 
         // The IDs here must match getClientGuiElement. For screen-only IDs (-1, 0, 3, 4, 7, 8),
         // the server sends a packet and returns null, so no container is opened. ID 5 falls to
@@ -79,9 +80,9 @@ public class CommonProxy implements IGuiHandler {
             ServerPacketHandler.sendOpenGuiPacket(player, 0);
             return null;
         case 1:
-            return new ContainerGenerator(player.inventory, (TileEntityGenerator) tileEntity);
+            return new ContainerGenerator(player.bK, (TileEntityGenerator) tileEntity);
         case 2:
-            return new ContainerSteelFurnace(player.inventory, (TileEntitySteelFurnace) tileEntity);
+            return new ContainerSteelFurnace(player.bK, (TileEntitySteelFurnace) tileEntity);
         case 3:
             ServerPacketHandler.sendOpenGuiPacket(player, 3);
             return null;
@@ -89,7 +90,7 @@ public class CommonProxy implements IGuiHandler {
             ServerPacketHandler.sendOpenGuiPacket(player, 4);
             return null;
         case 6:
-            return new ContainerLightsaberDock(player.inventory, (TileEntityLightsaberDock) tileEntity);
+            return new ContainerLightsaberDock(player.bK, (TileEntityLightsaberDock) tileEntity);
         case 7:
             ServerPacketHandler.sendOpenGuiPacket(player, 7);
             return null;
@@ -97,45 +98,45 @@ public class CommonProxy implements IGuiHandler {
             ServerPacketHandler.sendOpenGuiPacket(player, 8);
             return null;
         case 9:
-        	return new ContainerPSU(player.inventory,(TileEntityPSU)tileEntity);
+        	return new ContainerPSU(player.bK,(TileEntityPSU)tileEntity);
         default:
             return null;
         }
     }
 
     @Override
-    public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+    public Object getClientGuiElement(int ID, sq player, aab world, int x, int y, int z) {
         // For ID 0, x carries an entity ID, not a block coordinate. SWanimal is null unless that
         // entity is an EntitySWanimal in a client world.
-        Entity entityClient = (world instanceof WorldClient) ? ((WorldClient) world).getEntityByID(x) : null;
+        mp entityClient = (world instanceof bds) ? ((bds) world).a(x) : null;
         EntitySWanimal SWanimal = (entityClient != null && entityClient instanceof EntitySWanimal) ? (EntitySWanimal) entityClient : null;
         // Looked up for every ID. If the tile entity at x, y, z has another type, the casts below
         // throw ClassCastException. A null tile entity passes the cast.
-        TileEntity tileEntity = world.getBlockTileEntity(x, y, z);
+        aqp tileEntity = world.r(x, y, z);
 
         switch (ID) {
         case -1:
             //close the current screen
-            FMLClientHandler.instance().getClient().displayGuiScreen(null);
+            FMLClientHandler.instance().getClient().a((axr)null);
             return null;
         case 0:
             return new GuiFacoltativeMission(player, SWanimal);
         case 1:
-            return new GuiGenerator(player.inventory, (TileEntityGenerator) tileEntity);
+            return new GuiGenerator(player.bK, (TileEntityGenerator) tileEntity);
         case 2:
-            return new GuiSteelFurnace(player.inventory, (TileEntitySteelFurnace) tileEntity);
+            return new GuiSteelFurnace(player.bK, (TileEntitySteelFurnace) tileEntity);
         case 3:
             return new GuiShop();
         case 4:
             return new GuiWorld();
         case 6:
-            return new GuiLightsaberDock(player.inventory, (TileEntityLightsaberDock) tileEntity);
+            return new GuiLightsaberDock(player.bK, (TileEntityLightsaberDock) tileEntity);
         case 7:
             return new GuiPowers(player);
         case 8:
             return new GuiDestiny();
         case 9:
-        	return new GuiPSU(player.inventory,(TileEntityPSU)tileEntity);
+        	return new GuiPSU(player.bK,(TileEntityPSU)tileEntity);
         default:
             return null;
         }

@@ -67,6 +67,10 @@ public class ServerSettings implements ISettings
 				{
 					setSetting("TatooineCreation", Integer.parseInt(suffix));
 				}
+				if (prefix.equals("CivilianSpawn"))
+				{
+					setSetting("CivilianSpawn", Integer.parseInt(suffix));
+				}
 			}
 			in.close();
 		}

@@ -8,13 +8,13 @@ import Starwars.common.network.ServerPacketHandler;
 
 import java.util.HashMap;
 
-import unnamed.EntityPlayer;
-import unnamed.Item;
-import unnamed.World;
+import unnamed.aab;
+import unnamed.sq;
+import unnamed.wk;
 
 public class ForceTable {
 
-	public static void activate(World world, EntityPlayer entityplayer, int ID) {
+	public static void activate(aab world, sq entityplayer, int ID) {
 		String power = ForceMap.getName(ID);
 		
 		HashMap powersLevel = (HashMap) entityplayer.customData.get("powersLevel");
@@ -31,7 +31,7 @@ public class ForceTable {
 		}
 	}
 	
-	public static void updatePower(World world, EntityPlayer entityplayer, int ID) {
+	public static void updatePower(aab world, sq entityplayer, int ID) {
 		// Drains energy only while a main power is active. Only the test matching the stored level
 		// calls useEnergy, so there is one charge per tick. A level outside 0 to 2 drains nothing.
 		if ((Boolean)entityplayer.customData.get("isUsingMainPower")) {
@@ -56,7 +56,7 @@ public class ForceTable {
 					entityplayer.customData.put("PowersAnimationState", AnimationHashMap);
 					// Packets go out from the server side only. Code 3 is the one used for
 					// invisibility.
-					if (!world.isRemote)
+					if (!world.I)
 						ServerPacketHandler.sendForcePowerData(entityplayer, 3);
 				}
 			}
@@ -66,17 +66,17 @@ public class ForceTable {
 	/**
 	 * Needs a switched-on lightsaber in hand, no main power already active, and 50 energy.
 	 */
-	public static void doThrowingSword(World world, EntityPlayer entityplayer, int powerlevel) {
+	public static void doThrowingSword(aab world, sq entityplayer, int powerlevel) {
 		//se usa una spada laser guardare qui sotto
-		if (entityplayer.getCurrentEquippedItem() != null) {
-			if (entityplayer.getCurrentEquippedItem().getItem() instanceof ItemLightsaber) {
-				if (((ItemLightsaber)entityplayer.getCurrentEquippedItem().getItem()).getLS().isOn()) {
+		if (entityplayer.cd() != null) {
+			if (entityplayer.cd().b() instanceof ItemLightsaber) {
+				if (((ItemLightsaber)entityplayer.cd().b()).getLS().isOn()) {
 					// Checked before useEnergy, so no energy is spent while another power is
 					// running.
 					if (!(Boolean)entityplayer.customData.get("isUsingMainPower")) {
 						//si rimuove l'energia necessaria anche questa.
 						if (Faction_Jedi.useEnergy(entityplayer, 50)) {
-							Item currentitem = entityplayer.getCurrentEquippedItem().getItem();
+							wk currentitem = entityplayer.cd().b();
 							//l'id per sapere quale lama fare, e cosa usare nella lama
 							int IDItem = ((ItemLightsaber)currentitem).getLS().idOn;
 							//se e' una spada a 2 lame viene passato questo valore
@@ -93,9 +93,9 @@ public class ForceTable {
 				
 							// The client only sets the flags. The entity and the packet come from
 							// the server.
-							if (!world.isRemote) {
+							if (!world.I) {
 								ServerPacketHandler.sendForcePowerData(entityplayer, 0);
-								world.spawnEntityInWorld(new EntitySWlightsaber(world,entityplayer,IDItem,isdoublesword));
+								world.d(new EntitySWlightsaber(world,entityplayer,IDItem,isdoublesword));
 							}
 						}
 					}
@@ -107,17 +107,17 @@ public class ForceTable {
 	/**
 	 * Works as a toggle. Turning on costs 10 energy; turning off is free.
 	 */
-	public static void becomeInvisible(World world,EntityPlayer entityplayer,int powerlevel) {
+	public static void becomeInvisible(aab world,sq entityplayer,int powerlevel) {
 		if (!(Boolean)entityplayer.customData.get("isUsingMainPower")) {
 			if (Faction_Jedi.useEnergy(entityplayer, 10)) {
 				entityplayer.customData.put("isUsingMainPower", true);
 				HashMap AnimationHashMap = (HashMap)entityplayer.customData.get("PowersAnimationState");
 				AnimationHashMap.put(ForceMap.Power.Invisibility.IDpower, true);
 				entityplayer.customData.put("PowersAnimationState", AnimationHashMap);
-				if (!world.isRemote) {
+				if (!world.I) {
 					ServerPacketHandler.sendForcePowerData(entityplayer, 3);
 					// Pitch ranges from 0.9 to 1.0.
-					entityplayer.worldObj.playSound(entityplayer.posX + 0.5D, entityplayer.posY + 0.5D, entityplayer.posZ + 0.5D, "weapons.Cloaking", 1.0F, entityplayer.worldObj.rand.nextFloat() * 0.1F + 0.9F);					
+					entityplayer.q.a(entityplayer.u + 0.5D, entityplayer.v + 0.5D, entityplayer.w + 0.5D, "weapons.Cloaking", 1.0F, entityplayer.q.s_2.nextFloat() * 0.1F + 0.9F);					
 				}
 				
 			}
@@ -130,7 +130,7 @@ public class ForceTable {
 					entityplayer.customData.put("isUsingMainPower", false);
 					AnimationHashMap.put(ForceMap.Power.Invisibility.IDpower, false);
 					entityplayer.customData.put("PowersAnimationState", AnimationHashMap);
-					if (!world.isRemote) {
+					if (!world.I) {
 						ServerPacketHandler.sendForcePowerData(entityplayer, 3);
 					}
 				}

@@ -1,19 +1,19 @@
 package Starwars.common.powers;
 
-import unnamed.EntityPlayer;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.aab;
+import unnamed.sq;
+import unnamed.wm;
 
 public class Forcelist_Sith {
 
     /**
      * Does nothing with the power it is given.
      */
-    public static void makePower(ItemStack itemstack, World world, EntityPlayer player, ForceMap.Power power, int powerlevel)
+    public static void makePower(wm itemstack, aab world, sq player, ForceMap.Power power, int powerlevel)
     {
     }
 
-    public static String nameofPower(ItemStack itemstack, World world, EntityPlayer entityplayer, int numpower)
+    public static String nameofPower(wm itemstack, aab world, sq entityplayer, int numpower)
     {
         // The same text as ForceMap.Power.UNKNOWN's name, whatever the arguments.
         String nome = "NO POWERS AVAILABLE";
@@ -21,7 +21,7 @@ public class Forcelist_Sith {
         return nome;
     }
 
-    public static void getmaxnumpower(World world, EntityPlayer entityplayer)
+    public static void getmaxnumpower(aab world, sq entityplayer)
     {
     }
 }

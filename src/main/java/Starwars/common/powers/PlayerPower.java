@@ -2,11 +2,11 @@ package Starwars.common.powers;
 
 import java.util.HashMap;
 
-import unnamed.EntityPlayer;
+import unnamed.sq;
 
 public class PlayerPower
 {
-	public EntityPlayer owner;
+	public sq owner;
 	public int level;
 	public ForceMap.Power power;
 	/**
@@ -14,7 +14,7 @@ public class PlayerPower
 	 */
 	public boolean active = false;
 	
-	public PlayerPower(ForceMap.Power thepower, EntityPlayer entityplayer, int thelevel)
+	public PlayerPower(ForceMap.Power thepower, sq entityplayer, int thelevel)
 	{
 		owner = entityplayer;
 		power = thepower;

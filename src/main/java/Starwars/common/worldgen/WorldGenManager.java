@@ -103,7 +103,7 @@ public class WorldGenManager implements IWorldGenerator
 			IWorldGen gen = (IWorldGen)it.next();
 
 			if(gen.canGenerateInWorld(worldType))
-				for(int i = 0; i <= gen.timesToGenerate(); i++)
+				for(int i = 0; i < gen.timesToGenerate(); i++)
 				{
 					// Chunk coordinates become the block coordinates of the chunk's corner; chunk
 					// 3 starts at block 48. Each generator adds its own offset from there.

@@ -54,7 +54,7 @@ public class ClassSchematic
  	  		tileentities=  nbttagcompound.m("TileEntities");
 		} catch(Exception e)
 		{
-			System.out.println("SCHEMATIC NOT FOUND: " +  ServerFile);
+			System.out.println("SCHEMATIC NOT FOUND: " +  new File(ServerFile, "mods/Starwars/schematics/" + schematicpath));
 			e.printStackTrace();
 		}
 	}

@@ -173,8 +173,8 @@ public class Genschematic
 		  	}
 		  	if (entities !=null)
 	  		{
-	  			// Uses only the start corner's chunk, e.g. block 37 gives 37 >> 4 = 2. Every entry
-	  			// is added to that chunk. Only u and w are offset; no startblocky is added.
+	  			// Uses only the start corner's chunk, e.g. block 37 gives 37 >> 4 = 2; world.d adds
+	  			// each entity to its own chunk. Only u and w are offset; no startblocky is added.
 	  			abw chunk = world.e(startblockx >> 4, startblockz >> 4);
 
 	  			for (int i = 0; i < entities.c(); ++i)
@@ -189,7 +189,6 @@ public class Genschematic
 	  					entity.u += (double) startblockx;
 	  					entity.w += (double) startblockz;
 				
-	  					chunk.a(entity);
 	  					world.d(entity);
 				
 	  				}

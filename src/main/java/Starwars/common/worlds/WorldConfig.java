@@ -59,8 +59,8 @@ public class WorldConfig {
 		this.chunkMarkers.remove(chunkMarker);
 	}
 	
-	public void containsChunkMarker(ChunkMarker chunkMarker) {
-		this.chunkMarkers.contains(chunkMarker);
+	public boolean containsChunkMarker(ChunkMarker chunkMarker) {
+		return this.chunkMarkers.contains(chunkMarker);
 	}
 
 	/**

@@ -164,6 +164,8 @@ public enum Worlds {
         if (par1EntityPlayerMP.ar != 1) {
             newX = kx.a((int)newX, -29999872, 29999872);
             newZ = kx.a((int)newZ, -29999872, 29999872);
+            par1EntityPlayerMP.u = newX;
+            par1EntityPlayerMP.w = newZ;
             if (par1EntityPlayerMP.R()) {
 		        newWorld.d(par1EntityPlayerMP);
 		        

@@ -50,10 +50,11 @@ public class LightsaberRenderer extends IItemRenderer {
 	public void renderItemOverlay(boolean gui, bhi renderItem, awv par1FontRenderer,
 			bge par2RenderEngine, wm itemStack, int itemX, int itemY, int slot) {
 		
-		StarwarsCommon.instance.getSettings(FMLCommonHandler.instance().getEffectiveSide());
+		ISettings settings = StarwarsCommon.instance.getSettings(FMLCommonHandler.instance().getEffectiveSide());
 		
-		// Draws only outside GUIs, and only for the slot equal to bK.c.
-		if(!gui && FMLClientHandler.instance().getClient().g.bK.c == slot) {
+		// Draws only outside GUIs, only for the slot equal to bK.c, and not in mode 0, where the
+		// damage bar alone shows the charge.
+		if(!gui && (Integer)settings.getSetting("LSRechargeBarMode") != 0 && FMLClientHandler.instance().getClient().g.bK.c == slot) {
 
 			// The stack's item must be an ElectricItem, or this cast throws.
 			ElectricItem ei = (ElectricItem) itemStack.b();

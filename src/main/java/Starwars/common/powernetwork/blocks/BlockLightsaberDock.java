@@ -15,6 +15,7 @@ import unnamed.lx;
 import unnamed.ly;
 import unnamed.ng;
 import unnamed.sq;
+import unnamed.wm;
 
 public class BlockLightsaberDock extends BlockMachine
 {
@@ -78,7 +79,7 @@ public class BlockLightsaberDock extends BlockMachine
 	/**
 	 * Sets the facing metadata from the placer's rotation.
 	 */
-	public void onBlockPlacedBy(aab par1World, int par2, int par3, int par4, ng entityLiving)
+	public void a(aab par1World, int par2, int par3, int par4, ng entityLiving, wm itemStack)
 	{
 		// The & 3 keeps direction within 0 to 3 for any input, so exactly one branch writes a side
 		// number: 2, 5, 3 or 4.

@@ -101,7 +101,6 @@ public class TileEntitySteelFurnace extends TileEntityElectricityRunnable implem
 	    		// time.
 	    		this.setJoules(this.getJoules() - (ro.joules/100.0));
 	    	}
-	    	this.cookProgress++;
 	    } else {
 	    	// Losing the recipe or power mid-cook resets progress to 0. Energy already spent is
 	    	// not returned.

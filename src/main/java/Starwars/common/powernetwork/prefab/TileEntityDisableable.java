@@ -13,9 +13,9 @@ public abstract class TileEntityDisableable extends TileEntityAdvanced implement
     public int disabledTicks = 0;
 
     @Override
-    public void update()
+    public void h()
     {        
-    	super.update();
+    	super.h();
         if (this.isDisabled())
         {
             // When this reaches 0 the tile counts as enabled again from the next tick on.

@@ -18,10 +18,10 @@ public abstract class TileEntityElectricityProducer extends TileEntityDisableabl
     }
 
     @Override
-    public void invalidate()
+    public void w_()
     {
         // Leaves the network first, so the network drops this tile before it is marked invalid.
         Electricity.instance.unregister(this);
-        super.invalidate();
+        super.w_();
     }
 }

@@ -20,10 +20,10 @@ public abstract class TileEntityElectricityReceiver extends TileEntityDisableabl
      * Call this to invalidate the tile safely.
      */
     @Override
-    public void invalidate()
+    public void w_()
     {
         // Leaves the network first, so the network drops this tile before it is marked invalid.
         Electricity.instance.unregister(this);
-        super.invalidate();
+        super.w_();
     }
 }

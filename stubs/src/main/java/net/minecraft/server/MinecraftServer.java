@@ -10,14 +10,20 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import unnamed.ICommand;
+import unnamed.ab;
+import unnamed.ServerConfigurationManager;
 
-public class MinecraftServer {
+public class MinecraftServer implements ab {
 	private final boolean dedicated;
+	/** the running server: the last one made */
+	private static MinecraftServer server;
+	private final ServerConfigurationManager configurationManager = new ServerConfigurationManager();
 	/** the command manager's commands, by name */
 	public final Map<String, ICommand> commands = new LinkedHashMap<String, ICommand>();
 
 	public MinecraftServer(boolean dedicated) {
 		this.dedicated = dedicated;
+		server = this;
 	}
 
 	/** isDedicatedServer */
@@ -28,5 +34,39 @@ public class MinecraftServer {
 	/** getFile: a file in the server's folder, which is the game folder */
 	public File e(String name) {
 		return new File(Minecraft.b(), name);
+	}
+
+	/** getServer */
+	public static MinecraftServer D() {
+		return server;
+	}
+
+	/** getConfigurationManager */
+	public ServerConfigurationManager ad() {
+		return configurationManager;
+	}
+
+	/** the lines the console was sent */
+	public final java.util.List<String> consoleLog = new java.util.ArrayList<String>();
+
+	/** sendChatToPlayer: the server is the console's command sender */
+	public void a(String message) {
+		consoleLog.add(message);
+		System.out.println(message);
+	}
+
+	/** worldServerForDimension: the dimension's world, made on first use as Forge does */
+	public unnamed.iz a(int dimension) {
+		unnamed.iz world = net.minecraftforge.common.DimensionManager.getWorld(dimension);
+		if (world == null) {
+			net.minecraftforge.common.DimensionManager.initDimension(dimension);
+			world = net.minecraftforge.common.DimensionManager.getWorld(dimension);
+		}
+		return world;
+	}
+
+	/** the configuration manager of a server (the accessor the project calls statically) */
+	public static ServerConfigurationManager a(MinecraftServer server) {
+		return server.configurationManager;
 	}
 }

@@ -25,7 +25,7 @@ public class GuiGenerator extends ayl {
 		this.machineInventory = tileEntity;
 	}
 
-	protected void drawGuiContainerForegroundLayer() {
+	protected void b(int par1, int par2) {
 		String s = "Generator";
 		this.m.b(s, 60, 2, 4210752);
 	}
@@ -50,7 +50,7 @@ public class GuiGenerator extends ayl {
 				// so tooltips read "0/0" until a read succeeds.
 				try {
 					this.burnScaled = machineInventory
-							.getBurnTimeRemainingScaled(24);
+							.getBurnTimeRemainingScaled(14);
 					this.powerScaled = machineInventory.getPowerScaled(74);
 					this.currentJoules = (int) machineInventory.getJoules();
 					this.maxJoules = (int) machineInventory.getMaxJoules();

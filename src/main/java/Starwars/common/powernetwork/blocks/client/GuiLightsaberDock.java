@@ -21,7 +21,7 @@ public class GuiLightsaberDock extends ayl {
 		this.machineInventory = tileEntity;
 	}
 
-	protected void drawGuiContainerForegroundLayer() {
+	protected void b(int par1, int par2) {
 		String s = "Lightsaber Dock";
 		this.m.b(s, 60, 10, 4210752);
 	}

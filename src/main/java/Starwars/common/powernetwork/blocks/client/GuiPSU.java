@@ -26,7 +26,7 @@ public class GuiPSU extends ayl {
 		this.machineInventory = tileEntity;
 	}
 
-	protected void drawGuiContainerForegroundLayer() {
+	protected void b(int par1, int par2) {
 
 		this.m.b("PSU", 77, 15, 4210752);
 		this.m.b("Joules: " + this.currentJoules + "/" + this.maxJoules, 77, 25, 4210752);

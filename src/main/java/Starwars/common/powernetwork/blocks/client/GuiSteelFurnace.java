@@ -21,7 +21,7 @@ public class GuiSteelFurnace extends ayl {
 		this.machineInventory = tileEntity;
 	}
 
-	protected void drawGuiContainerForegroundLayer() {
+	protected void b(int par1, int par2) {
 		String s = "Steel Furnace";
 		this.m.b(s, 60, 2, 4210752);
 	}

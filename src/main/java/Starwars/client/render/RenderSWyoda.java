@@ -1,0 +1,40 @@
+package Starwars.client.render;
+
+import Starwars.common.entities.EntitySWyoda;
+
+import unnamed.bhg;
+import unnamed.mp;
+import unnamed.ng;
+
+public class RenderSWyoda extends bhg
+{
+    private ModelSWyoda yodaModel;
+
+    public RenderSWyoda()
+    {
+        super(new ModelSWyoda(), 0.5F);
+        this.yodaModel = (ModelSWyoda)super.i;
+    }
+
+    public void renderSWyoda(EntitySWyoda entity, double d, double d1, double d2, float f, float tick)
+    {
+        // One model serves every entity this renderer draws, so the pose state is copied from
+        // this entity before each draw.
+        yodaModel.numpower = entity.numpower;
+        yodaModel.defensepos = entity.defensepos;
+        yodaModel.isonGround = entity.F;
+        yodaModel.isJumping = entity.bG;
+        yodaModel.motionY = entity.y;
+        super.a(entity, d, d1, d2, f, tick);
+    }
+
+    public void a(ng entity, double d, double d1, double d2, float f, float tick)
+    {
+        this.renderSWyoda((EntitySWyoda) entity, d, d1, d2, f, tick);
+    }
+
+    public void a(mp entity, double d, double d1, double d2, float f, float tick)
+    {
+        this.renderSWyoda((EntitySWyoda) entity, d, d1, d2, f, tick);
+    }
+}

@@ -1,0 +1,27 @@
+package Starwars.common.worlds.Endor;
+
+import Starwars.common.worlds.SWWorldChunkManager;
+import Starwars.common.worlds.Worlds;
+
+import unnamed.acn;
+
+public class EndorWorldProvider extends acn {
+	@Override
+	public void b() {
+		d = new SWWorldChunkManager(a, Worlds.Endor.biomes,
+				new GenLayerEndor(a.G()));
+		e = false;
+		f = false;
+		h = Worlds.Endor.dimID;
+	}
+
+	@Override
+	public boolean e() {
+		return false;
+	}
+
+	@Override
+	public String l() {
+		return Worlds.Endor.dimName;
+	}
+}

@@ -1,0 +1,70 @@
+package Starwars.client.render;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.blocks.TileEntityCrystalOre;
+import Starwars.common.entities.EntityDewback;
+import Starwars.common.entities.EntityEwok;
+import Starwars.common.entities.EntitySWclonesniper;
+import Starwars.common.entities.EntitySWdarthrevan;
+import Starwars.common.entities.EntitySWdroidsniper;
+import Starwars.common.entities.EntitySWhuman;
+import Starwars.common.entities.EntitySWjedi;
+import Starwars.common.entities.EntitySWkitfisto;
+import Starwars.common.entities.EntitySWlaserbeam;
+import Starwars.common.entities.EntitySWsith;
+import Starwars.common.entities.EntitySWspawnersquad;
+import Starwars.common.entities.EntitySWyoda;
+import Starwars.common.entities.EntityStone;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.bgu;
+import unnamed.bgy;
+import unnamed.bhg;
+
+/**
+ * RenderManager.load() hands its renderers to FML, and the host's RenderManager finds them by
+ * entity class. No renderer is drawn.
+ */
+public class RenderManagerTest {
+
+	@BeforeClass
+	public static void load() {
+		new RenderManager().load();
+	}
+
+	@Test
+	public void eachEntityClassGetsTheRendererOfItsName() {
+		assertTrue(bgy.a.a(EntitySWjedi.class) instanceof RenderSWjedi);
+		assertTrue(bgy.a.a(EntitySWsith.class) instanceof RenderSWsith);
+		assertTrue(bgy.a.a(EntitySWyoda.class) instanceof RenderSWyoda);
+		assertTrue(bgy.a.a(EntitySWkitfisto.class) instanceof RenderSWkitfisto);
+		assertTrue(bgy.a.a(EntitySWdarthrevan.class) instanceof RenderSWdarthrevan);
+		assertTrue(bgy.a.a(EntitySWdroidsniper.class) instanceof RenderSWdroid);
+		assertTrue(bgy.a.a(EntitySWclonesniper.class) instanceof RenderSWclonetrooper);
+		assertTrue(bgy.a.a(EntitySWlaserbeam.class) instanceof RenderSWlaserbeam);
+		assertTrue(bgy.a.a(EntityEwok.class) instanceof RenderEwok);
+		assertTrue(bgy.a.a(EntityStone.class) instanceof RenderStone);
+		assertTrue(bgy.a.a(EntityDewback.class) instanceof RenderDewback);
+		assertTrue(bgy.a.a(EntitySWhuman.class) instanceof bhg);
+		assertTrue(bgy.a.a(EntitySWspawnersquad.class) instanceof bgu);
+	}
+
+	@Test
+	public void sharedRendererTypesGetTheirOwnInstances() {
+		// each registration builds its own renderer, so two entity classes never share a model
+		assertTrue(bgy.a.a(EntitySWclonesniper.class) != bgy.a.a(EntitySWdarthrevan.class));
+		assertTrue(bgy.a.a(EntitySWdroidsniper.class) != bgy.a.a(Starwars.common.entities.EntitySWdroid.class));
+	}
+
+	@Test
+	public void theCrystalOreGetsItsTileEntityRenderer() {
+		assertTrue(ClientRegistry.getTileEntitySpecialRenderer(TileEntityCrystalOre.class) instanceof TileEntitySpecialRendererCrystalOre);
+		assertNull(ClientRegistry.getTileEntitySpecialRenderer(Object.class));
+	}
+}

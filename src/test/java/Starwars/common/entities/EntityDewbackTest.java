@@ -1,0 +1,85 @@
+package Starwars.common.entities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.AI.FactionEnemiesController;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.bds;
+import unnamed.bdv;
+import unnamed.bs;
+
+/**
+ * The dewback: only a saddled one can be mounted; while ridden it takes the rider's faction and
+ * hits that faction's enemies in reach; the saddle and faction survive a save.
+ */
+public class EntityDewbackTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ModFixture.start();
+	}
+
+	@Test
+	public void onlyASaddledDewbackCanBeMounted() {
+		bds world = ModFixture.world(false);
+		EntityDewback dewback = new EntityDewback(world, 0.0D, 64.0D, 0.0D);
+		bdv player = new bdv(world, "Rider");
+		assertFalse(dewback.a_(player));
+		dewback.setSaddled(true);
+		assertTrue(dewback.a_(player));
+		assertSame(dewback, player.o);
+		assertSame(player, dewback.n);
+	}
+
+	@Test
+	public void riddenItTakesTheRidersFactionAndHitsItsEnemies() {
+		bds world = ModFixture.world(false);
+		EntityDewback dewback = new EntityDewback(world, 0.0D, 64.0D, 0.0D);
+		dewback.setSaddled(true);
+		world.d(dewback);
+		bdv player = new bdv(world, "Rider");
+		player.customData.put("faction", 4);
+		dewback.a_(player);
+		EntitySWdroid droid = new EntitySWdroid(world, 1.0D, 64.0D, 0.0D);
+		EntitySWclonetrooper clone = new EntitySWclonetrooper(world, -1.0D, 64.0D, 0.0D);
+		world.d(droid);
+		world.d(clone);
+		// the clones' faction (4) counts droids as enemies and other clones as friends
+		assertTrue(FactionEnemiesController.checkEnemyFromFaction(droid, clone.faction));
+		assertFalse(FactionEnemiesController.checkEnemyFromFaction(clone, clone.faction));
+		int droidHealth = droid.aS;
+		int cloneHealth = clone.aS;
+
+		dewback.c();
+
+		assertEquals(4, dewback.faction);
+		assertTrue(droid.aS < droidHealth);
+		assertEquals(cloneHealth, clone.aS);
+		assertEquals(10, dewback.attackTimer);
+	}
+
+	@Test
+	public void saddleFactionAndPositionSurviveASave() {
+		bds world = ModFixture.world(false);
+		EntityDewback dewback = new EntityDewback(world, 12.5D, 70.0D, -3.0D);
+		dewback.setSaddled(true);
+		dewback.faction = 2;
+		bs nbt = new bs();
+		dewback.writeToNBT(nbt);
+
+		EntityDewback loaded = new EntityDewback(world);
+		loaded.readFromNBT(nbt);
+
+		assertTrue(loaded.getSaddled());
+		assertEquals(2, loaded.faction);
+		assertEquals(12.5D, loaded.u, 0.0D);
+		assertEquals(70.0D, loaded.v, 0.0D);
+		assertEquals(-3.0D, loaded.w, 0.0D);
+	}
+}

@@ -1,0 +1,40 @@
+package Starwars.common.entities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.bds;
+
+/**
+ * Civilians cap their own spawning: a jawa refuses once more than two jawas stand within 32
+ * blocks.
+ */
+public class EntitySWanimalTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ModFixture.start();
+	}
+
+	@Test
+	public void jawasStopAtThree() {
+		bds world = ModFixture.world(false);
+		world.d(new EntitySWjawa(world, 0.0D, 64.0D, 0.0D));
+		world.d(new EntitySWjawa(world, 10.0D, 64.0D, 0.0D));
+		EntitySWjawa candidate = new EntitySWjawa(world, 5.0D, 64.0D, 5.0D);
+		assertTrue(candidate.bv());
+
+		world.d(new EntitySWjawa(world, 0.0D, 64.0D, 20.0D));
+		assertFalse(candidate.bv());
+
+		// jawas far away do not count
+		bds other = ModFixture.world(false);
+		for (int i = 0; i < 3; i++) {
+			other.d(new EntitySWjawa(other, 100.0D + i, 64.0D, 0.0D));
+		}
+		assertTrue(new EntitySWjawa(other, 0.0D, 64.0D, 0.0D).bv());
+	}
+}

@@ -1,0 +1,36 @@
+package Starwars.common.entities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.aab;
+import unnamed.jc;
+
+/**
+ * The bike's cargo stays usable by a player within 8 blocks while the bike exists.
+ */
+public class EntitySWspeederbikeTest {
+	@BeforeClass
+	public static void startMod() throws Exception {
+		ModFixture.start();
+	}
+
+	@Test
+	public void theCargoIsUsableFromNearbyOnly() {
+		aab world = ModFixture.world(false);
+		EntitySWspeederbike bike = new EntitySWspeederbike(world, 0.0D, 64.0D, 0.0D);
+		jc near = new jc(world, "Luke");
+		near.b(3.0D, 64.0D, 0.0D);
+		jc far = new jc(world, "Han");
+		far.b(20.0D, 64.0D, 0.0D);
+
+		assertTrue(bike.a(near));
+		assertFalse(bike.a(far));
+
+		bike.w();
+		assertFalse(bike.a(near));
+	}
+}

@@ -1,0 +1,32 @@
+package Starwars.common.entities;
+
+import Starwars.common.StarwarsCommon;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.relauncher.Side;
+
+import java.nio.file.Files;
+
+import unnamed.bds;
+
+/**
+ * Starts the mod once (server side) in a temporary game folder, and makes plain worlds.
+ */
+final class ModFixture {
+	private ModFixture() {
+	}
+
+	static synchronized void start() throws Exception {
+		if (StarwarsCommon.instance == null || StarwarsCommon.instance.gpartManager == null) {
+			System.setProperty("minecraft.dir", Files.createTempDirectory("swentities").toFile().getPath());
+			Loader.load(Side.SERVER);
+		}
+	}
+
+	/** A world that keeps blocks and entities; remote = false acts as the server's. */
+	static bds world(boolean remote) {
+		bds world = new bds(null, 0, null, null);
+		world.I = remote;
+		return world;
+	}
+}

@@ -1,0 +1,140 @@
+package Starwars.common.entities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.items.ItemManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.aab;
+import unnamed.ara;
+import unnamed.jc;
+import unnamed.mg;
+import unnamed.mp;
+import unnamed.rh;
+
+/**
+ * Spear, stone, force wave and blaster bolt hitting what is in their way.
+ */
+public class ThrownAndShotTest {
+	@BeforeClass
+	public static void startMod() throws Exception {
+		ModFixture.start();
+	}
+
+	/** A kaminoan that remembers the last damage source it was hit with. */
+	static class Target extends EntitySWkaminoan {
+		mg lastSource;
+
+		Target(aab world, double x, double y, double z) {
+			super(world, x, y, z);
+		}
+
+		@Override
+		public boolean a(mg source, int amount) {
+			lastSource = source;
+			return super.a(source, amount);
+		}
+	}
+
+	@Test
+	public void aSpearHurtsBySixAndLeavesASpearItem() {
+		aab world = ModFixture.world(false);
+		Target thrower = new Target(world, 0.0D, 64.0D, 0.0D);
+		Target victim = new Target(world, 3.0D, 64.0D, 0.0D);
+		int health = victim.aX();
+		EntitySpear spear = new EntitySpear(world, thrower);
+
+		spear.a(new ara(victim));
+
+		assertEquals(health - 6, victim.aX());
+		assertSame(thrower, victim.lastSource.i());
+		assertTrue(spear.M);
+		boolean dropped = false;
+		for (Object o : world.e) {
+			if (o instanceof rh && ((rh) o).d().c == ItemManager.getInstance().Spear.cp) {
+				dropped = true;
+			}
+		}
+		assertTrue(dropped);
+	}
+
+	@Test
+	public void aStoneHurtsByFour() {
+		aab world = ModFixture.world(false);
+		Target thrower = new Target(world, 0.0D, 64.0D, 0.0D);
+		Target victim = new Target(world, 3.0D, 64.0D, 0.0D);
+		int health = victim.aX();
+		EntityStone stone = new EntityStone(world, thrower);
+
+		stone.a(new ara(victim));
+
+		assertEquals(health - 4, victim.aX());
+		assertTrue(stone.M);
+	}
+
+	@Test
+	public void theWaveHurtsWhatIsNearItsOwnerOnItsOwnersBehalf() {
+		aab world = ModFixture.world(false);
+		jc owner = new jc(world, "Luke");
+		owner.b(100.0D, 64.0D, 100.0D);
+		world.d(owner);
+		Target near = new Target(world, 103.0D, 64.0D, 100.0D);
+		Target far = new Target(world, 150.0D, 64.0D, 150.0D);
+		world.d(near);
+		world.d(far);
+		int nearHealth = near.aX();
+		int farHealth = far.aX();
+		EntitySWwave wave = new EntitySWwave(world, owner);
+
+		wave.l_();
+
+		assertEquals(nearHealth - 1, near.aX());
+		assertSame(owner, near.lastSource.i());
+		assertEquals("outside the owner's box grown by 4.5", farHealth, far.aX());
+	}
+
+	private static EntitySWlaserbeam boltTowards(aab world, jc player, boolean blocking) {
+		player.b(0.0D, 64.0D, 2.0D);
+		player.customData.put("defensePos", blocking);
+		world.d(player);
+		Target shooter = new Target(world, 0.0D, 64.0D, 0.0D);
+		EntitySWlaserbeam bolt = new EntitySWlaserbeam(world, (short) 0, shooter, 1.0F, 0.0F, 5);
+		world.d(bolt);
+		return bolt;
+	}
+
+	@Test
+	public void aBlockingPlayerSendsTheBoltBackUnhurt() {
+		aab world = ModFixture.world(false);
+		jc player = new jc(world, "Luke");
+		EntitySWlaserbeam bolt = boltTowards(world, player, true);
+		int health = player.aX();
+		assertTrue(bolt.z > 0.0D);
+
+		bolt.l_();
+
+		mp shooter = bolt.shootingEntity;
+		double towardsShooter = (shooter.u - bolt.u) * bolt.x + (shooter.v - bolt.v) * bolt.y + (shooter.w - bolt.w) * bolt.z;
+		assertTrue("heads back to the shooter", towardsShooter > 0.0D);
+		assertFalse(bolt.M);
+		assertEquals(health, player.aX());
+	}
+
+	@Test
+	public void aPlayerNotBlockingIsHit() {
+		aab world = ModFixture.world(false);
+		jc player = new jc(world, "Luke");
+		EntitySWlaserbeam bolt = boltTowards(world, player, false);
+		int health = player.aX();
+
+		bolt.l_();
+
+		assertEquals(health - 5, player.aX());
+		assertTrue(bolt.M);
+	}
+}

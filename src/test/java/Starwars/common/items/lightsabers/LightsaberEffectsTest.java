@@ -1,0 +1,45 @@
+package Starwars.common.items.lightsabers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class LightsaberEffectsTest {
+
+	@Test
+	public void sizeTellsSingleFromDouble() {
+		assertTrue(new LightsaberEffect_Size(LightsaberEffect_Sizes.Single_On).isSingle());
+		assertTrue(new LightsaberEffect_Size(LightsaberEffect_Sizes.Single_Off).isSingle());
+		assertFalse(new LightsaberEffect_Size(LightsaberEffect_Sizes.Double_On).isSingle());
+		assertFalse(new LightsaberEffect_Size(LightsaberEffect_Sizes.Double_Off).isSingle());
+	}
+
+	@Test
+	public void effectsAreKeyedByNameAsTheCallersReadThem() {
+		LightsaberEffect_Size size = new LightsaberEffect_Size(LightsaberEffect_Sizes.Double_On);
+		LightsaberEffect_Information info = new LightsaberEffect_Information("Red", "On");
+		Lightsaber ls = new Lightsaber("dls_red").addEffect(size).addEffect(info);
+		assertSame(size, ls.getEffects().get("size"));
+		assertSame(info, ls.getEffects().get("info"));
+		// a second size effect replaces the first
+		LightsaberEffect_Size single = new LightsaberEffect_Size(LightsaberEffect_Sizes.Single_On);
+		ls.addEffect(single);
+		assertEquals(2, ls.getEffects().size());
+		assertTrue(((LightsaberEffect_Size) ls.getEffects().get("size")).isSingle());
+	}
+
+	@Test
+	public void sizeAddsNoDamageAndSaberIsOnOnlyAtTheOnId() {
+		assertEquals(-1, new LightsaberEffect_Size(LightsaberEffect_Sizes.Single_On).getDamageOnEntity(null));
+		Lightsaber ls = new Lightsaber("ls_blue");
+		ls.idOn = 3301;
+		ls.idOff = 3302;
+		ls.id = 3302;
+		assertFalse(ls.isOn());
+		ls.id = 3301;
+		assertTrue(ls.isOn());
+	}
+}

@@ -1,0 +1,171 @@
+package Starwars.common.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import Starwars.client.ClientPacketHandler;
+import Starwars.client.network.ClientProxy;
+import Starwars.common.StarwarsCommon;
+import Starwars.common.worlds.ChunkMarker;
+import Starwars.common.worlds.WorldConfig;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.PacketDispatcher;
+import cpw.mods.fml.relauncher.Side;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.bds;
+import unnamed.bdv;
+import unnamed.dk;
+import unnamed.jc;
+
+/**
+ * The SWMain channel in one JVM, as in single player: what the client's packet handler sends reaches
+ * the server's handler with the server's player of that name, and what the server broadcasts reaches
+ * the client's handler. Frames with a wrong sender or an unknown channel are dropped.
+ */
+public class PacketRoundTripTest {
+	private bdv client;
+	private jc server;
+
+	@Before
+	public void startSinglePlayer() throws Exception {
+		File dir = Files.createTempDirectory("swnet").toFile();
+		new File(dir, "Starwars").mkdirs();
+		System.setProperty("minecraft.dir", dir.getPath());
+		FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
+		MinecraftServer mcServer = new MinecraftServer(false);
+		FMLCommonHandler.instance().setMinecraftServerInstance(mcServer);
+		if (StarwarsCommon.instance == null) {
+			StarwarsCommon.instance = new StarwarsCommon();
+		}
+		StarwarsCommon.proxy = new ClientProxy();
+
+		NetworkRegistry registry = NetworkRegistry.instance();
+		registry.clientChannels.clear();
+		registry.serverChannels.clear();
+		registry.registerChannel(new ClientPacketHandler(), "SWMain", Side.CLIENT);
+		registry.registerChannel(new ServerPacketHandler(), "SWMain", Side.SERVER);
+
+		bds clientWorld = new bds(null, 0, null, null);
+		client = new bdv(clientWorld, "Luke");
+		clientWorld.h.add(client);
+		Minecraft.x().e = clientWorld;
+		Minecraft.x().g = client;
+
+		server = new jc(new bds(null, 0, null, null), "Luke");
+		mcServer.ad().a.add(server);
+	}
+
+	@Test
+	public void movementsReachTheServerPlayer() {
+		client.customData.put("isLieing", true);
+		client.customData.put("isGrapling", false);
+		client.customData.put("LipofFaith", 2.5F);
+
+		ClientPacketHandler.sendMovementsToServer(client);
+
+		assertEquals(true, server.customData.get("isLieing"));
+		assertEquals(false, server.customData.get("isGrapling"));
+		assertEquals(2.5F, server.customData.get("LipofFaith"));
+	}
+
+	@Test
+	public void playerDataFromTheServerReachesTheClient() {
+		server.customData.put("money", 250);
+
+		ServerPacketHandler.sendPlayerData(server, 1);
+
+		assertEquals(250, client.customData.get("money"));
+	}
+
+	@Test
+	public void battleStanceFromTheClientIsAcceptedAndSentBack() {
+		client.customData.put("defensePos", true);
+		client.customData.put("numHits", 0);
+		server.customData.put("numHits", 0);
+
+		ClientPacketHandler.sendBattleInfoToServer(client);
+
+		assertEquals(true, server.customData.get("defensePos"));
+	}
+
+	@Test
+	public void chunkMarkersOfAWorldConfigReachTheClient() {
+		WorldConfig config = new WorldConfig("level", "Tatooine", "markers.txt");
+		config.addChunkMarker(new ChunkMarker("spawn", 4, -7));
+
+		ServerPacketHandler.sendWorldConfig(config);
+
+		WorldConfig received = (WorldConfig)client.getCustomData("worldConfig");
+		assertNotNull(received);
+		assertEquals(1, received.chunkMarkers.size());
+		ChunkMarker marker = (ChunkMarker)received.chunkMarkers.get(0);
+		assertEquals("spawn", marker.name);
+		assertEquals(4, marker.chunkX);
+		assertEquals(-7, marker.chunkZ);
+	}
+
+	@Test
+	public void theServerDropsFramesNotSentByAClient() throws Exception {
+		server.customData.put("money", 5);
+
+		PacketDispatcher.sendPacketToServer(frame(Channels.PlayerData, Senders.normalServer, 1, 999));
+
+		assertEquals(5, server.customData.get("money"));
+	}
+
+	@Test
+	public void theClientDropsFramesSentByAClient() throws Exception {
+		client.customData.put("money", 5);
+
+		PacketDispatcher.sendPacketToAllPlayers(frame(Channels.PlayerData, Senders.client, 1, 999));
+
+		assertEquals(5, client.customData.get("money"));
+	}
+
+	@Test
+	public void framesOfAnUnknownChannelAreDroppedOnBothSides() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(bytes);
+		out.writeInt(99);
+		out.writeInt(0);
+		out.writeInt(Senders.client.id);
+		out.writeUTF("Luke");
+		out.writeInt(1);
+		dk packet = new dk("SWMain", bytes.toByteArray());
+
+		server.customData.put("money", 5);
+		client.customData.put("money", 5);
+
+		new ServerPacketHandler().onPacketData(null, packet, server);
+		new ClientPacketHandler().onPacketData(null, packet, client);
+
+		assertEquals(5, server.customData.get("money"));
+		assertEquals(5, client.customData.get("money"));
+	}
+
+	/** a PlayerData-style frame for Luke: channel, sender, name, data id, one int */
+	private static dk frame(Channels channel, Senders sender, int dataId, int value) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(bytes);
+		out.writeInt(channel.id);
+		out.writeInt(channel.sub);
+		out.writeInt(sender.id);
+		out.writeUTF("Luke");
+		out.writeInt(dataId);
+		out.writeInt(value);
+		return new dk("SWMain", bytes.toByteArray());
+	}
+}

@@ -1,0 +1,65 @@
+package Starwars.common.network;
+
+import static org.junit.Assert.assertEquals;
+
+import Starwars.client.ClientSettings;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The client and server settings are written as key:value lines to Starwars/*.SWS in the game folder
+ * and read back from there by a new settings object.
+ */
+public class SettingsFilesTest {
+	@Before
+	public void gameFolder() throws Exception {
+		File dir = Files.createTempDirectory("swsettings").toFile();
+		new File(dir, "Starwars").mkdirs();
+		System.setProperty("minecraft.dir", dir.getPath());
+		FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
+		FMLCommonHandler.instance().setMinecraftServerInstance(new MinecraftServer(false));
+	}
+
+	@Test
+	public void serverSettingsSurviveSaveAndLoad() {
+		ServerSettings saved = new ServerSettings();
+		saved.loadDefaultSettings();
+		saved.setSetting("loggerLevel", 5);
+		saved.setSetting("TatooineCreation", 1);
+		saved.setSetting("CivilianSpawn", 7);
+		saved.saveSettings();
+
+		ServerSettings loaded = new ServerSettings();
+		loaded.loadSettings();
+
+		assertEquals(5, loaded.getSetting("loggerLevel"));
+		assertEquals(1, loaded.getSetting("TatooineCreation"));
+		assertEquals(7, loaded.getSetting("CivilianSpawn"));
+	}
+
+	@Test
+	public void clientSettingsSurviveSaveAndLoad() {
+		ClientSettings saved = new ClientSettings();
+		saved.loadDefaultSettings();
+		saved.setSetting("loggerLevel", 4);
+		saved.setSetting("rechargeableLightsabers", false);
+		saved.setSetting("LSRechargeBarMode", 2);
+		saved.saveSettings();
+
+		ClientSettings loaded = new ClientSettings();
+		loaded.loadSettings();
+
+		assertEquals(4, loaded.getSetting("loggerLevel"));
+		assertEquals(false, loaded.getSetting("rechargeableLightsabers"));
+		assertEquals(2, loaded.getSetting("LSRechargeBarMode"));
+	}
+}

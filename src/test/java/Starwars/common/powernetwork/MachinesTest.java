@@ -1,0 +1,96 @@
+package Starwars.common.powernetwork;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.items.ItemLightsaber;
+import Starwars.common.items.ItemManager;
+import Starwars.common.powernetwork.blocks.TileEntityGenerator;
+import Starwars.common.powernetwork.blocks.TileEntityLightsaberDock;
+import Starwars.common.powernetwork.blocks.TileEntitySteelFurnace;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.aab;
+import unnamed.apa;
+import unnamed.wk;
+import unnamed.wm;
+
+public class MachinesTest {
+	private static final int Y = 64;
+
+	@BeforeClass
+	public static void startMod() throws Exception {
+		PowerFixture.start();
+	}
+
+	@Test
+	public void aGeneratorBurnsCoalIntoTwentyJoulesATickAndShowsItselfActive() {
+		aab world = PowerFixture.world();
+		PowerNetwork pn = PowerNetwork.getInstance();
+		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, pn.Generator.cz);
+		generator.a(0, new wm(wk.n, 1));
+
+		PowerFixture.tick(generator);
+
+		assertNull("the coal is used up", generator.a(0));
+		assertEquals(1600, generator.burnTime);
+		assertEquals(pn.GeneratorActive.cz, world.a(0, Y, 0));
+		assertSame("the tile entity survives the block swap", generator, world.r(0, Y, 0));
+
+		for (int i = 0; i < 5; i++) {
+			PowerFixture.tick(generator);
+		}
+
+		assertEquals(100, generator.getJoules(), 1e-9);
+		assertEquals(1595, generator.burnProgress);
+	}
+
+	@Test
+	public void theSteelFurnaceTurnsGrassIntoBedrockInAHundredTicksForTheRecipesJoules() {
+		aab world = PowerFixture.world();
+		PowerNetwork pn = PowerNetwork.getInstance();
+		TileEntitySteelFurnace furnace = (TileEntitySteelFurnace) PowerFixture.place(world, 0, Y, 0, pn.SteelFurnace.cz);
+		// top-left of the grid is slot 1
+		furnace.a(1, new wm(apa.y, 1));
+		furnace.setJoules(1000);
+
+		for (int i = 0; i < 100; i++) {
+			PowerFixture.tick(furnace);
+		}
+
+		assertTrue(furnace.cooking);
+		assertEquals(pn.SteelFurnaceActive.cz, world.a(0, Y, 0));
+		assertNull(furnace.a(0));
+		assertEquals(1000 - 200, furnace.getJoules(), 1e-9);
+
+		PowerFixture.tick(furnace);
+
+		assertEquals(apa.D.cz, furnace.a(0).c);
+		assertEquals(1, furnace.a(0).a_2);
+		assertNull("the grass is used up", furnace.a(1));
+	}
+
+	@Test
+	public void theDockChargesALightsaberFiftyJoulesAtATime() {
+		aab world = PowerFixture.world();
+		PowerNetwork pn = PowerNetwork.getInstance();
+		TileEntityLightsaberDock dock = (TileEntityLightsaberDock) PowerFixture.place(world, 0, Y, 0, pn.LightsaberDock.cz);
+		ItemLightsaber saber = (ItemLightsaber) ItemManager.getInstance().lightSabers.get("blue");
+		wm stack = new wm(saber, 1, 0);
+		saber.setCharged(stack, 100);
+		dock.a(0, stack);
+		dock.setJoules(2000);
+
+		PowerFixture.tick(dock, dock);
+
+		assertEquals(98, saber.getCharge(stack));
+		assertEquals(1900, dock.getJoules(), 1e-9);
+		assertTrue(dock.active);
+		assertEquals(pn.LightsaberDockActive.cz, world.a(0, Y, 0));
+		assertEquals(saber.getChargeForDisplay(stack), dock.ls_power);
+	}
+}

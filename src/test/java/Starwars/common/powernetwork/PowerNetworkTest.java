@@ -1,0 +1,135 @@
+package Starwars.common.powernetwork;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.powernetwork.blocks.TileEntityGenerator;
+import Starwars.common.powernetwork.blocks.TileEntityLightsaberDock;
+import Starwars.common.powernetwork.blocks.TileEntityPSU;
+import Starwars.common.powernetwork.blocks.TileEntityPowerCable;
+
+import net.minecraftforge.common.ForgeDirection;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.aab;
+import unnamed.apa;
+
+public class PowerNetworkTest {
+	private static final int Y = 64;
+
+	@BeforeClass
+	public static void startMod() throws Exception {
+		PowerFixture.start();
+	}
+
+	private static TileEntityPowerCable cable(aab world, int x) {
+		return (TileEntityPowerCable) PowerFixture.place(world, x, Y, 0, PowerNetwork.getInstance().CopperCable.cz);
+	}
+
+	@Test
+	public void aCablePlacedBetweenTwoNetworksMergesThem() {
+		aab world = PowerFixture.world();
+		TileEntityPowerCable west = cable(world, 0);
+		TileEntityPowerCable east = cable(world, 2);
+		assertNotSame(west.getNetwork(), east.getNetwork());
+
+		TileEntityPowerCable middle = cable(world, 1);
+
+		assertSame(west.getNetwork(), middle.getNetwork());
+		assertSame(middle.getNetwork(), east.getNetwork());
+		assertSame(middle, west.getConnectedBlocks()[ForgeDirection.EAST.ordinal()]);
+		assertSame(middle, east.getConnectedBlocks()[ForgeDirection.WEST.ordinal()]);
+	}
+
+	@Test
+	public void removingTheMiddleCableSplitsTheNetwork() {
+		aab world = PowerFixture.world();
+		TileEntityPowerCable west = cable(world, 0);
+		TileEntityPowerCable middle = cable(world, 1);
+		TileEntityPowerCable east = cable(world, 2);
+		assertSame(west.getNetwork(), east.getNetwork());
+
+		world.f(1, Y, 0, 0, 0, 3);
+
+		assertTrue(middle.r());
+		assertNotSame(west.getNetwork(), east.getNetwork());
+		assertNull(west.getConnectedBlocks()[ForgeDirection.EAST.ordinal()]);
+	}
+
+	@Test
+	public void aGeneratorFeedsADockThroughACableLessTheCableLoss() {
+		aab world = PowerFixture.world();
+		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
+		TileEntityPowerCable wire = cable(world, 1);
+		TileEntityLightsaberDock dock = (TileEntityLightsaberDock) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().LightsaberDock.cz);
+		generator.setJoules(2400);
+
+		// the dock asks for its empty 2000 J, the generator sends it, the dock collects it
+		PowerFixture.tick(dock, generator, dock);
+
+		double amps = 2000 / 240d;
+		assertEquals(400, generator.getJoules(), 1e-9);
+		assertEquals(2000 - amps * amps * wire.getResistance(), dock.getJoules(), 1e-9);
+	}
+
+	@Test
+	public void aPsuSendsItsStoreOutOfItsFacingSide() {
+		aab world = PowerFixture.world();
+		// metadata 5: the PSU faces east, towards the cable
+		world.f(0, Y, 0, PowerNetwork.getInstance().PSU.cz, 5, 3);
+		TileEntityPSU psu = (TileEntityPSU) world.r(0, Y, 0);
+		TileEntityPowerCable wire = cable(world, 1);
+		TileEntityLightsaberDock dock = (TileEntityLightsaberDock) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().LightsaberDock.cz);
+		psu.setJoules(600);
+
+		PowerFixture.tick(dock, psu, dock);
+
+		double amps = 600 / 240d;
+		assertEquals(0, psu.getJoules(), 1e-9);
+		assertEquals(600 - amps * amps * wire.getResistance(), dock.getJoules(), 1e-9);
+	}
+
+	@Test
+	public void aStoreStaysBetweenZeroAndItsMaximumWhileItFills() {
+		aab world = PowerFixture.world();
+		TileEntityPSU psu = (TileEntityPSU) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().PSU.cz);
+		psu.setJoules(20000);
+		assertEquals(10000, psu.getJoules(), 0);
+		psu.setJoules(-5);
+		assertEquals(0, psu.getJoules(), 0);
+
+		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
+		cable(world, 1);
+		generator.setJoules(128000);
+		for (int i = 0; i < 5; i++) {
+			PowerFixture.tick(psu, generator);
+		}
+		PowerFixture.tick(psu);
+
+		assertTrue(psu.getJoules() <= psu.getMaxJoules());
+		assertTrue(psu.getJoules() > 9999.9);
+	}
+
+	@Test
+	public void moreAmpsThanTheCableTakesSetItOnFireAndNothingArrives() {
+		aab world = PowerFixture.world();
+		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
+		TileEntityPowerCable wire = cable(world, 1);
+		TileEntityLightsaberDock dock = (TileEntityLightsaberDock) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().LightsaberDock.cz);
+		wire.MAX_AMPS = 5;
+		generator.setJoules(2400);
+
+		// the dock's 2000 J at 240 V is 8.3 A
+		PowerFixture.tick(dock, generator, dock);
+
+		assertEquals(apa.av.cz, world.a(1, Y, 0));
+		assertTrue(wire.r());
+		assertEquals(2400, generator.getJoules(), 1e-9);
+		assertEquals(0, dock.getJoules(), 0);
+	}
+}

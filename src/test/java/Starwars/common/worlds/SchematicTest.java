@@ -1,0 +1,103 @@
+package Starwars.common.worlds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.entities.EntityEwok;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.aab;
+import unnamed.bds;
+import unnamed.bs;
+import unnamed.ca;
+import unnamed.mp;
+
+public class SchematicTest {
+	@BeforeClass
+	public static void startMod() throws Exception {
+		WorldsFixture.start();
+	}
+
+	@Test
+	public void aSchematicFileIsReadAndItsBlocksArePlacedXThenZThenY() throws Exception {
+		File base = Files.createTempDirectory("swschematic").toFile();
+		// width 2, length 3, height 2: index i is x = i % 2, z = (i / 2) % 3, y = i / 6
+		byte[] blocks = {1, 0, 3, 4, 5, 6, 7, (byte) 200, 0, 0, 12, 1};
+		byte[] data = {0, 0, 0, 0, 0, 0, 0, 5, 0, 0, 2, 0};
+		WorldsFixture.writeSchematic(new File(base, "mods/Starwars/schematics/test.schematic"), (short) 2, (short) 3, (short) 2, blocks, data);
+
+		ClassSchematic schematic = new ClassSchematic("test.schematic", base);
+
+		assertEquals(2, schematic.width);
+		assertEquals(3, schematic.length);
+		assertEquals(2, schematic.height);
+		assertEquals(2, schematic.sizes[0]);
+		assertEquals(3, schematic.sizes[1]);
+		assertEquals(2, schematic.sizes[2]);
+		assertEquals(12, schematic.blocks.length);
+		assertEquals(0, schematic.entities.c());
+
+		aab world = new bds(null, 0, null, null);
+		world.I = false;
+		world.f(101, 50, 200, 4, 0, 0);
+		new Genschematic().loadSchematic(world, 100, 50, 200, schematic.blocks, schematic.datablocks, schematic.width, schematic.length, schematic.height, false);
+
+		assertEquals(1, world.a(100, 50, 200));
+		// air in the schematic leaves what was there
+		assertEquals(4, world.a(101, 50, 200));
+		assertEquals(3, world.a(100, 50, 201));
+		assertEquals(6, world.a(101, 50, 202));
+		// index 7 (x 1, z 0, y 1): id 200 stored as a negative byte, with its metadata
+		assertEquals(200, world.a(101, 51, 200));
+		assertEquals(5, world.h(101, 51, 200));
+		assertEquals(12, world.a(100, 51, 202));
+		assertEquals(2, world.h(100, 51, 202));
+	}
+
+	@Test
+	public void aMissingSchematicLeavesItsFieldsEmpty() throws Exception {
+		ClassSchematic schematic = new ClassSchematic("nothing_here.schematic", Files.createTempDirectory("swschematic").toFile());
+
+		assertNull(schematic.blocks);
+		assertNull(schematic.sizes);
+	}
+
+	@Test
+	public void aSchematicEntityIsSpawnedOnceAndFiledInItsChunkOnce() throws Exception {
+		String id = EntityRegistry.globalNames.get(EntityEwok.class);
+		bs entityTag = new bs();
+		entityTag.a("id", id);
+		entityTag.a("PosX", 0.5D);
+		entityTag.a("PosY", 70.0D);
+		entityTag.a("PosZ", 0.5D);
+		ca entities = new ca();
+		entities.a(entityTag);
+
+		aab world = new bds(null, 0, null, null);
+		world.I = false;
+		new Genschematic().loadSchematic(world, 40, 64, 56, new byte[] {0}, new byte[] {0}, (short) 1, (short) 1, (short) 1, false, entities, new ca());
+
+		assertEquals(1, world.e.size());
+		mp entity = world.e.get(0);
+		assertSame(EntityEwok.class, entity.getClass());
+		assertEquals(40.5D, entity.u, 1.0E-9D);
+		assertEquals(56.5D, entity.w, 1.0E-9D);
+		int count = 0;
+		for (Object o : world.e(2, 3).j[4]) {
+			if (o == entity) {
+				count++;
+			}
+		}
+		assertEquals(1, count);
+		assertTrue(world.e(2, 3).m);
+	}
+}

@@ -1,0 +1,61 @@
+/*
+ * Stand-in for FML's PacketDispatcher.
+ * Holds only the members this project calls. Client and server share one JVM, as in single player:
+ * a packet sent to the server reaches the server handlers of its channel with the server's player of
+ * the client's name, and one sent to players reaches the client handlers with the client's player.
+ * A handler's failure is printed and does not reach the sender, as across a connection.
+ */
+package cpw.mods.fml.common.network;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+import unnamed.cg;
+import unnamed.dk;
+import unnamed.ei;
+
+public class PacketDispatcher {
+	/** the one connection of the single player game */
+	private static final cg MANAGER = new cg() {
+	};
+
+	public static void sendPacketToServer(ei packet) {
+		Minecraft client = Minecraft.x();
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		Object player = null;
+		if (client.g != null && server != null) {
+			player = server.ad().f(client.g.bS);
+		}
+		deliver(NetworkRegistry.instance().serverChannels, packet, (Player)player);
+	}
+
+	public static void sendPacketToAllPlayers(ei packet) {
+		deliverToClients(packet);
+	}
+
+	/** hands a packet from the server to the client of this JVM, if there is one */
+	public static void deliverToClients(ei packet) {
+		deliver(NetworkRegistry.instance().clientChannels, packet, (Player)Minecraft.x().g);
+	}
+
+	private static void deliver(java.util.Map<String, List<IPacketHandler>> channels, ei packet, Player player) {
+		if (!(packet instanceof dk)) {
+			return;
+		}
+		dk payload = (dk)packet;
+		List<IPacketHandler> handlers = channels.get(payload.a);
+		if (handlers == null) {
+			return;
+		}
+		for (IPacketHandler handler : handlers) {
+			try {
+				handler.onPacketData(MANAGER, payload, player);
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}

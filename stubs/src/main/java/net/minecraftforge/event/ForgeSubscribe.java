@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Forge's ForgeSubscribe: marks a method the event bus calls with the events of its
+ * parameter's type.
+ */
+package net.minecraftforge.event;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ForgeSubscribe {
+}

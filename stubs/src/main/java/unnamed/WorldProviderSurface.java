@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Minecraft 1.5's WorldProviderSurface (no obfuscated name in this tree, so it keeps
+ * its readable name): the overworld's provider. Holds only what the project reaches.
+ */
+package unnamed;
+
+public class WorldProviderSurface extends acn {
+	public String l() {
+		return "Overworld";
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Minecraft 1.5's GenLayerSmooth (obfuscated aiz).
+ * Holds only the members this project calls or overrides. Plain: it hands on its parent's values.
+ */
+package unnamed;
+
+public class aiz extends ait {
+	public aiz(long seed, ait parent) {
+		super(seed);
+		this.a = parent;
+	}
+
+	public int[] a(int x, int z, int width, int depth) {
+		return this.a.a(x, z, width, depth);
+	}
+}

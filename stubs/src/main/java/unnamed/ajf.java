@@ -1,0 +1,36 @@
+/*
+ * Stand-in for Minecraft 1.5's GenLayerZoom (obfuscated ajf).
+ * Holds only the members this project calls or overrides. Plain: each parent cell becomes a
+ * 2x2 square of equal cells (nearest neighbour).
+ */
+package unnamed;
+
+public class ajf extends ait {
+	public ajf(long seed, ait parent) {
+		super(seed);
+		this.a = parent;
+	}
+
+	public int[] a(int x, int z, int width, int depth) {
+		int px = x >> 1;
+		int pz = z >> 1;
+		int pw = ((x + width - 1) >> 1) - px + 1;
+		int pd = ((z + depth - 1) >> 1) - pz + 1;
+		int[] parent = this.a.a(px, pz, pw, pd);
+		int[] out = air.a(width * depth);
+		for (int j = 0; j < depth; j++) {
+			for (int i = 0; i < width; i++) {
+				out[i + j * width] = parent[(((x + i) >> 1) - px) + (((z + j) >> 1) - pz) * pw];
+			}
+		}
+		return out;
+	}
+
+	/** magnify: the layer zoomed the given number of times, seeds counting up from seed */
+	public static ait a(long seed, ait layer, int times) {
+		for (int i = 0; i < times; i++) {
+			layer = new ajf(seed + i, layer);
+		}
+		return layer;
+	}
+}

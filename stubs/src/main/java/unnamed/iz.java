@@ -1,0 +1,34 @@
+/*
+ * Stand-in for Minecraft 1.5's WorldServer (obfuscated iz).
+ * Holds only the members this project calls or overrides. Its provider comes from Forge's
+ * DimensionManager for the dimension, its chunks from a ChunkProviderServer over the provider's
+ * generator.
+ */
+package unnamed;
+
+import Cerberus.common.CerberusCommon;
+import Cerberus.common.interfaces.IWorldSave;
+
+import net.minecraft.server.MinecraftServer;
+
+public class iz extends aab {
+	public iz(MinecraftServer server, akf saveHandler, String name, int dimension, aai settings, la profiler, ku log) {
+		super(saveHandler, name, acn.a(dimension), settings, profiler, log);
+	}
+
+	protected abt j() {
+		acb loader = this.w == null ? null : this.w.a(this.t);
+		return new iy(this, loader, this.t.c());
+	}
+
+	/**
+	 * saveAllChunks. Cerberus's base edit: every IWorldSave registered in
+	 * CerberusCommon.IWorldSaves is saved first.
+	 */
+	public void a(boolean all, lc progress) {
+		for (Object o : CerberusCommon.IWorldSaves) {
+			((IWorldSave) o).save();
+		}
+		this.v.a(all, progress);
+	}
+}

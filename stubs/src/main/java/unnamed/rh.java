@@ -1,0 +1,42 @@
+/*
+ * Stand-in for Minecraft 1.5's EntityItem (obfuscated rh).
+ * Holds only the members this project calls or overrides.
+ */
+package unnamed;
+
+public class rh extends mp {
+	private wm stack;
+
+	public rh(aab world) {
+		super(world);
+		a(0.25F, 0.25F);
+	}
+
+	public rh(aab world, double x, double y, double z, wm stack) {
+		this(world);
+		b(x, y, z);
+		this.stack = stack;
+	}
+
+	/** entityInit */
+	protected void a() {
+	}
+
+	/** attackEntityFrom: an item is destroyed by any damage */
+	public boolean a(mg source, int amount) {
+		w();
+		return false;
+	}
+
+	/** writeEntityToNBT, readEntityFromNBT: the stand-in keeps no item data */
+	protected void b(bs nbt) {
+	}
+
+	protected void a(bs nbt) {
+	}
+
+	/** getEntityItem */
+	public wm d() {
+		return stack;
+	}
+}
