@@ -366,13 +366,13 @@ public class ClientPacketHandler implements IPacketHandler {
 			} else if (channel == Channels.VehicleUpdate) {
 				// Parses from the whole packet, not from dat.
 				VehiclePacket250Data data = new VehiclePacket250Data(packet);
-				EntitySWvehicle entity = (EntitySWvehicle) player.q.a(data.entityId);
+				EntitySWvehicle entity = (EntitySWvehicle) world.a(data.entityId);
 				if (entity == null) {
 					return;
 				}
 				// A frame whose pilotId equals this player's k is dropped and does not update the
 				// entity.
-				if (data.pilotId == player.k) {
+				if (data.pilotId == ((sq) playerFml).k) {
 					return;
 				}
 				entity.lastUpdatePacket = data;

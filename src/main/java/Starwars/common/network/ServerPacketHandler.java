@@ -448,7 +448,7 @@ public class ServerPacketHandler implements IPacketHandler
 				
 				if(entity!=null){
 					if(entity.n!=null){
-						PacketDispatcher.sendPacketToAllPlayers(packet);
+						PacketDispatcher.sendPacketToAllPlayers(data.createPacket250(Senders.normalServer.id));
 					}
 					entity.lastUpdatePacket=data;
 				}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import Starwars.client.ClientPacketHandler;
 import Starwars.client.network.ClientProxy;
 import Starwars.common.StarwarsCommon;
+import Starwars.common.entities.EntitySWxwing;
 import Starwars.common.worlds.ChunkMarker;
 import Starwars.common.worlds.WorldConfig;
 
@@ -115,6 +116,24 @@ public class PacketRoundTripTest {
 		assertEquals("spawn", marker.name);
 		assertEquals(4, marker.chunkX);
 		assertEquals(-7, marker.chunkZ);
+	}
+
+	@Test
+	public void aPilotsVehicleUpdateIsRelayedToTheOtherClients() {
+		server.q.I = false;
+		jc pilot = new jc(server.q, "Han");
+		EntitySWxwing serverShip = new EntitySWxwing(server.q, 0.0D, 64.0D, 0.0D);
+		server.q.d(serverShip);
+		serverShip.a_(pilot);
+		EntitySWxwing clientShip = new EntitySWxwing(client.q, 0.0D, 64.0D, 0.0D);
+		client.q.d(clientShip);
+		clientShip.k = serverShip.k;
+		serverShip.u = 20.0D;
+
+		new ServerPacketHandler().onPacketData(null, new VehiclePacket250Data(serverShip).createPacket250(Senders.client.id), pilot);
+
+		assertNotNull(clientShip.lastUpdatePacket);
+		assertEquals(20.0D, clientShip.lastUpdatePacket.posX, 0.0D);
 	}
 
 	@Test
