@@ -8,7 +8,7 @@
 package unnamed;
 
 public abstract class aab implements aak {
-	// --- blocks, chunks and the world's parts (helper worlds) ---
+	// --- blocks, chunks and the world's parts ---
 	/** scheduledUpdatesAreImmediate */
 	public boolean d;
 	/** provider */
@@ -169,7 +169,7 @@ public abstract class aab implements aak {
 	public void a(mp entity, boolean force) {
 	}
 
-	// --- entities (added by helper entities1) ---
+	// --- entities ---
 	/** isRemote */
 	public boolean I;
 	/** difficultySetting */

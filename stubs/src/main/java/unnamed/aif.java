@@ -29,7 +29,7 @@ public class aif {
 		return solid;
 	}
 
-	/** blocksMovement (added by helper entities1): solid materials block movement */
+	/** blocksMovement: solid materials block movement */
 	public boolean d() {
 		return solid;
 	}

@@ -10,7 +10,7 @@ import java.util.Map;
 public class aqp {
 	/** the class -> id mapping that addMapping keeps; writeToNBT saves a tile entity under its id */
 	private static final Map<Class, String> classToName = new HashMap<Class, String>();
-	/** the id -> class mapping, for createAndLoadEntity (added by helper worlds) */
+	/** the id -> class mapping, for createAndLoadEntity */
 	private static final Map<String, Class> nameToClass = new HashMap<String, Class>();
 
 	/** worldObj */
@@ -34,7 +34,7 @@ public class aqp {
 
 	/**
 	 * createAndLoadEntity: a tile entity of the class registered under the compound's "id",
-	 * loaded from the compound; null for an unknown id (added by helper worlds)
+	 * loaded from the compound; null for an unknown id
 	 */
 	public static aqp c(bs nbt) {
 		Class tileClass = nameToClass.get(nbt.i("id"));

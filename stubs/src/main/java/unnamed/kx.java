@@ -37,7 +37,7 @@ public class kx {
 		}
 	}
 
-	/** clamp_int (added by helper worlds) */
+	/** clamp_int */
 	public static int a(int value, int min, int max) {
 		return value < min ? min : (value > max ? max : value);
 	}

@@ -401,12 +401,12 @@ public abstract class mp {
 	/** dimension */
 	public int ar;
 
-	/** isEntityAlive (added by helper worlds) */
+	/** isEntityAlive */
 	public boolean R() {
 		return !this.M;
 	}
 
-	/** setWorld (added by helper worlds) */
+	/** setWorld */
 	public void a(aab world) {
 		this.q = world;
 	}

@@ -82,7 +82,7 @@ public class so implements lt {
 	public void k_() {
 	}
 
-	// --- IInventory (lt), so machine containers can hold the player's slots (helper items) ---
+	// --- IInventory (lt), so machine containers can hold the player's slots ---
 
 	/** getSizeInventory */
 	public int j_() {

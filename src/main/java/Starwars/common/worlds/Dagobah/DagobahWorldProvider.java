@@ -1,5 +1,6 @@
 package Starwars.common.worlds.Dagobah;
 
+import Starwars.common.worlds.GenLayerSWPlanet;
 import Starwars.common.worlds.SWWorldChunkManager;
 import Starwars.common.worlds.Worlds;
 
@@ -9,7 +10,7 @@ public class DagobahWorldProvider extends acn {
 	@Override
 	public void b() {
 		d = new SWWorldChunkManager(a, Worlds.Dagobah.biomes,
-				new GenLayerDagobah(a.G()));
+				new GenLayerSWPlanet(a.G(), Worlds.Dagobah.biomes));
 		e = false;
 		f = false;
 		h = Worlds.Dagobah.dimID;

@@ -1,5 +1,6 @@
 package Starwars.common.worlds.Endor;
 
+import Starwars.common.worlds.GenLayerSWPlanet;
 import Starwars.common.worlds.SWWorldChunkManager;
 import Starwars.common.worlds.Worlds;
 
@@ -9,7 +10,7 @@ public class EndorWorldProvider extends acn {
 	@Override
 	public void b() {
 		d = new SWWorldChunkManager(a, Worlds.Endor.biomes,
-				new GenLayerEndor(a.G()));
+				new GenLayerSWPlanet(a.G(), Worlds.Endor.biomes));
 		e = false;
 		f = false;
 		h = Worlds.Endor.dimID;

@@ -34,7 +34,7 @@ public class Minecraft {
 	public avy z = new avy();
 	/** sndManager */
 	public bkc sndManager = new bkc();
-	/** effectRenderer (added by helper entities1) */
+	/** effectRenderer */
 	public unnamed.EffectRenderer effectRenderer = new unnamed.EffectRenderer();
 	/** ingameGUI */
 	public GuiIngame ingameGUI = new GuiIngame(this);

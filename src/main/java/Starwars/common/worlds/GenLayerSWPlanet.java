@@ -1,10 +1,7 @@
-package Starwars.common.worlds.Dagobah;
-
-import Starwars.common.worlds.GenLayerPlanet;
-import Starwars.common.worlds.GenLayerRiverReplacer;
-import Starwars.common.worlds.Worlds;
+package Starwars.common.worlds;
 
 import unnamed.aal;
+import unnamed.aav;
 import unnamed.aij;
 import unnamed.aik;
 import unnamed.ail;
@@ -17,13 +14,21 @@ import unnamed.aiz;
 import unnamed.aje;
 import unnamed.ajf;
 
-public class GenLayerDagobah extends GenLayerPlanet {
-	public GenLayerDagobah(long seed) {
+/**
+ * The biome layers of a planet with no layer class of its own (Dagobah, Endor): the chain of
+ * GenLayerTatooine and GenLayerMustafar, over the biomes it is given.
+ */
+public class GenLayerSWPlanet extends GenLayerPlanet {
+	private final aav[] biomes;
+
+	public GenLayerSWPlanet(long seed, aav[] biomes) {
 		super(seed);
+		this.biomes = biomes;
 	}
 
-	public GenLayerDagobah(long seed, ait genlayer) {
-		super(seed, genlayer, Worlds.Dagobah.biomes);
+	public GenLayerSWPlanet(long seed, ait genlayer, aav[] biomes) {
+		super(seed, genlayer, biomes);
+		this.biomes = biomes;
 	}
 
 	@Override
@@ -59,8 +64,7 @@ public class GenLayerDagobah extends GenLayerPlanet {
 		new aiz(1000L, riverReplacer);
 
 		ait biomeBase = ajf.a(1000L, (ait) sharedLayer, 0);
-		// The two-argument constructor binds this layer to Worlds.Dagobah.biomes.
-		GenLayerDagobah genplanet = new GenLayerDagobah(200L, biomeBase);
+		GenLayerSWPlanet genplanet = new GenLayerSWPlanet(200L, biomeBase, this.biomes);
 		ait biomeLayer = ajf.a(1000L, genplanet, 2);
 
 		biomeLayer = new aiu(1000L, biomeLayer);
