@@ -5,13 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import Starwars.common.StarwarsCommon;
+import Starwars.common.ModFixture;
 import Starwars.common.entities.EntitySWpanningdroid;
-
-import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.relauncher.Side;
-
-import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,10 +21,7 @@ import unnamed.px;
 public class CustomPathNavigateTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		if (StarwarsCommon.instance == null || StarwarsCommon.instance.gpartManager == null) {
-			System.setProperty("minecraft.dir", Files.createTempDirectory("swai").toFile().getPath());
-			Loader.load(Side.SERVER);
-		}
+		ModFixture.start();
 	}
 
 	/**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.AI.FactionEnemiesController;
+import Starwars.common.ModFixture;
 
 import org.junit.BeforeClass;
 import org.junit.Test;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
+
 import cpw.mods.fml.common.registry.EntityRegistry;
 
 import org.junit.BeforeClass;

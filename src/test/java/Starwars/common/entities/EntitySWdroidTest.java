@@ -3,6 +3,8 @@ package Starwars.common.entities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
+
 import java.util.List;
 
 import org.junit.BeforeClass;

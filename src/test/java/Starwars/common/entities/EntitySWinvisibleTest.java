@@ -2,6 +2,7 @@ package Starwars.common.entities;
 
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
 import Starwars.common.powers.ForceMap;
 
 import org.junit.BeforeClass;

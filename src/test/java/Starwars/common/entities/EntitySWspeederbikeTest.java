@@ -3,6 +3,8 @@ package Starwars.common.entities;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import Starwars.common.ModFixture;
 import Starwars.common.network.Senders;
 import Starwars.common.network.ServerPacketHandler;
 import Starwars.common.network.VehiclePacket250Data;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
 import Starwars.common.items.ItemManager;
 
 import org.junit.BeforeClass;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 

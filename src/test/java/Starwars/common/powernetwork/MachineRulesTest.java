@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import Starwars.common.ModFixture;
 import Starwars.common.items.ItemLightsaber;
 import Starwars.common.items.ItemManager;
 import Starwars.common.powernetwork.blocks.TileEntityGenerator;
@@ -29,12 +30,12 @@ public class MachineRulesTest {
 
 	@BeforeClass
 	public static void startMod() throws Exception {
-		PowerFixture.start();
+		ModFixture.start();
 	}
 
 	@Test
 	public void aDisabledDockWaitsOutItsTicksBeforeCharging() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		TileEntityLightsaberDock dock = (TileEntityLightsaberDock) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().LightsaberDock.cz);
 		ItemLightsaber saber = (ItemLightsaber) ItemManager.getInstance().lightSabers.get("green");
 		wm stack = new wm(saber, 1, 10);
@@ -55,7 +56,7 @@ public class MachineRulesTest {
 
 	@Test
 	public void aFullGeneratorTakesNoFuelAndAloneKeepsItsStore() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
 		generator.setJoules(generator.getMaxJoules());
 		generator.a(0, new wm(wk.n, 1));
@@ -70,7 +71,7 @@ public class MachineRulesTest {
 
 	@Test
 	public void theSteelFurnaceNeedsTheRecipesJoulesAndTheExactGrid() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		TileEntitySteelFurnace furnace = (TileEntitySteelFurnace) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().SteelFurnace.cz);
 		furnace.a(1, new wm(apa.y, 1));
 		furnace.setJoules(150);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
 import Starwars.common.items.ItemLightsaber;
 import Starwars.common.items.ItemManager;
 import Starwars.common.powernetwork.blocks.TileEntityGenerator;
@@ -24,12 +25,12 @@ public class MachinesTest {
 
 	@BeforeClass
 	public static void startMod() throws Exception {
-		PowerFixture.start();
+		ModFixture.start();
 	}
 
 	@Test
 	public void aGeneratorBurnsCoalIntoTwentyJoulesATickAndShowsItselfActive() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		PowerNetwork pn = PowerNetwork.getInstance();
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, pn.Generator.cz);
 		generator.a(0, new wm(wk.n, 1));
@@ -51,7 +52,7 @@ public class MachinesTest {
 
 	@Test
 	public void theSteelFurnaceTurnsGrassIntoBedrockInAHundredTicksForTheRecipesJoules() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		PowerNetwork pn = PowerNetwork.getInstance();
 		TileEntitySteelFurnace furnace = (TileEntitySteelFurnace) PowerFixture.place(world, 0, Y, 0, pn.SteelFurnace.cz);
 		// top-left of the grid is slot 1
@@ -76,7 +77,7 @@ public class MachinesTest {
 
 	@Test
 	public void theDockChargesALightsaberFiftyJoulesAtATime() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		PowerNetwork pn = PowerNetwork.getInstance();
 		TileEntityLightsaberDock dock = (TileEntityLightsaberDock) PowerFixture.place(world, 0, Y, 0, pn.LightsaberDock.cz);
 		ItemLightsaber saber = (ItemLightsaber) ItemManager.getInstance().lightSabers.get("blue");

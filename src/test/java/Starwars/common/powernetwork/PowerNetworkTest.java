@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
 import Starwars.common.powernetwork.blocks.TileEntityGenerator;
 import Starwars.common.powernetwork.blocks.TileEntityLightsaberDock;
 import Starwars.common.powernetwork.blocks.TileEntityPSU;
@@ -24,7 +25,7 @@ public class PowerNetworkTest {
 
 	@BeforeClass
 	public static void startMod() throws Exception {
-		PowerFixture.start();
+		ModFixture.start();
 	}
 
 	private static TileEntityPowerCable cable(aab world, int x) {
@@ -33,7 +34,7 @@ public class PowerNetworkTest {
 
 	@Test
 	public void aCablePlacedBetweenTwoNetworksMergesThem() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		TileEntityPowerCable west = cable(world, 0);
 		TileEntityPowerCable east = cable(world, 2);
 		assertNotSame(west.getNetwork(), east.getNetwork());
@@ -48,7 +49,7 @@ public class PowerNetworkTest {
 
 	@Test
 	public void removingTheMiddleCableSplitsTheNetwork() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		TileEntityPowerCable west = cable(world, 0);
 		TileEntityPowerCable middle = cable(world, 1);
 		TileEntityPowerCable east = cable(world, 2);
@@ -63,7 +64,7 @@ public class PowerNetworkTest {
 
 	@Test
 	public void aGeneratorFeedsADockThroughACableLessTheCableLoss() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
 		TileEntityPowerCable wire = cable(world, 1);
 		TileEntityLightsaberDock dock = (TileEntityLightsaberDock) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().LightsaberDock.cz);
@@ -79,7 +80,7 @@ public class PowerNetworkTest {
 
 	@Test
 	public void aPsuSendsItsStoreOutOfItsFacingSide() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		// metadata 5: the PSU faces east, towards the cable
 		world.f(0, Y, 0, PowerNetwork.getInstance().PSU.cz, 5, 3);
 		TileEntityPSU psu = (TileEntityPSU) world.r(0, Y, 0);
@@ -96,7 +97,7 @@ public class PowerNetworkTest {
 
 	@Test
 	public void aStoreStaysBetweenZeroAndItsMaximumWhileItFills() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		TileEntityPSU psu = (TileEntityPSU) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().PSU.cz);
 		psu.setJoules(20000);
 		assertEquals(10000, psu.getJoules(), 0);
@@ -117,7 +118,7 @@ public class PowerNetworkTest {
 
 	@Test
 	public void moreAmpsThanTheCableTakesSetItOnFireAndNothingArrives() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
 		TileEntityPowerCable wire = cable(world, 1);
 		TileEntityLightsaberDock dock = (TileEntityLightsaberDock) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().LightsaberDock.cz);

@@ -3,6 +3,7 @@ package Starwars.common.worldgen;
 import static org.junit.Assert.assertEquals;
 
 import Starwars.common.ConfigManager;
+import Starwars.common.ModFixture;
 import Starwars.common.StarwarsCommon;
 import Starwars.common.worlds.Worlds;
 import Starwars.common.worlds.WorldsFixture;
@@ -19,7 +20,7 @@ import unnamed.bds;
 public class WorldGenManagerTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		WorldsFixture.start();
+		ModFixture.start();
 	}
 
 	@Test

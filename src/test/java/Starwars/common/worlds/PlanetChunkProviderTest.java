@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
 import Starwars.common.blocks.BlockManager;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -17,7 +18,7 @@ import unnamed.iz;
 public class PlanetChunkProviderTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		WorldsFixture.start();
+		ModFixture.start();
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
+
 import cpw.mods.fml.common.FMLCommonHandler;
 
 import net.minecraft.server.MinecraftServer;
@@ -19,7 +21,7 @@ import unnamed.jc;
 public class PlanetTransferTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		WorldsFixture.start();
+		ModFixture.start();
 	}
 
 	@Test

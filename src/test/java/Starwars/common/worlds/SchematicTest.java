@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
 import Starwars.common.entities.EntityEwok;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
@@ -24,7 +25,7 @@ import unnamed.mp;
 public class SchematicTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		WorldsFixture.start();
+		ModFixture.start();
 	}
 
 	@Test

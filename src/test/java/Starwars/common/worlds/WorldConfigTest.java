@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
+
 import java.io.File;
 
 import org.junit.BeforeClass;
@@ -12,7 +14,7 @@ import org.junit.Test;
 public class WorldConfigTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		WorldsFixture.start();
+		ModFixture.start();
 	}
 
 	@Test

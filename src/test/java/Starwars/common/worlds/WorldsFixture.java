@@ -1,31 +1,17 @@
 package Starwars.common.worlds;
 
-import Starwars.common.StarwarsCommon;
-
-import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.relauncher.Side;
-
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * Starts the mod once (server side) in a temporary game folder, and writes gzip NBT files by
- * hand in the real format, so the readers are checked against the format and not against
- * themselves.
+ * Writes gzip NBT files by hand in the real format, so the readers are checked against the format
+ * and not against themselves.
  */
 public final class WorldsFixture {
 	private WorldsFixture() {
-	}
-
-	public static synchronized void start() throws Exception {
-		if (StarwarsCommon.instance == null || StarwarsCommon.instance.gpartManager == null) {
-			System.setProperty("minecraft.dir", Files.createTempDirectory("swworlds").toFile().getPath());
-			Loader.load(Side.SERVER);
-		}
 	}
 
 	/**

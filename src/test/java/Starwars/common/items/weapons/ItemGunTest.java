@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
 import Starwars.common.entities.EntitySWlaserbeam;
 import Starwars.common.items.ItemManager;
 import Starwars.common.powernetwork.PowerFixture;
@@ -20,7 +21,7 @@ public class ItemGunTest {
 
 	@BeforeClass
 	public static void startMod() throws Exception {
-		PowerFixture.start();
+		ModFixture.start();
 	}
 
 	private static jc gunner(aab world, int faction) {
@@ -43,7 +44,7 @@ public class ItemGunTest {
 
 	@Test
 	public void aShotWearsTheAmmoFiresABeamAndStartsTheReload() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		jc player = gunner(world, 3);
 		ItemGun gun = (ItemGun) ItemManager.getInstance().guns.get("Blaster_XRC");
 		wm ammo = new wm(ItemManager.getInstance().AmmoBlasters, 1, 0);
@@ -64,7 +65,7 @@ public class ItemGunTest {
 
 	@Test
 	public void theShotThatWearsTheAmmoOutEmptiesTheSlotAndFiresNothing() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		jc player = gunner(world, 4);
 		ItemGun gun = (ItemGun) ItemManager.getInstance().guns.get("Blaster_XRC");
 		player.bK.a(AMMO_SLOT, new wm(ItemManager.getInstance().AmmoBlasters, 1, 99));
@@ -77,7 +78,7 @@ public class ItemGunTest {
 
 	@Test
 	public void withoutAmmoOrOutsideTheGunFactionsNothingHappens() {
-		aab world = PowerFixture.world();
+		aab world = ModFixture.world(false);
 		ItemGun gun = (ItemGun) ItemManager.getInstance().guns.get("Blaster_XRC");
 		jc unarmed = gunner(world, 5);
 

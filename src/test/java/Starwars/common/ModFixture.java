@@ -1,6 +1,4 @@
-package Starwars.common.entities;
-
-import Starwars.common.StarwarsCommon;
+package Starwars.common;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
@@ -12,19 +10,19 @@ import unnamed.bds;
 /**
  * Starts the mod once (server side) in a temporary game folder, and makes plain worlds.
  */
-final class ModFixture {
+public final class ModFixture {
 	private ModFixture() {
 	}
 
-	static synchronized void start() throws Exception {
+	public static synchronized void start() throws Exception {
 		if (StarwarsCommon.instance == null || StarwarsCommon.instance.gpartManager == null) {
-			System.setProperty("minecraft.dir", Files.createTempDirectory("swentities").toFile().getPath());
+			System.setProperty("minecraft.dir", Files.createTempDirectory("swmod").toFile().getPath());
 			Loader.load(Side.SERVER);
 		}
 	}
 
 	/** A world that keeps blocks and entities; remote = false acts as the server's. */
-	static bds world(boolean remote) {
+	public static bds world(boolean remote) {
 		bds world = new bds(null, 0, null, null);
 		world.I = remote;
 		return world;
