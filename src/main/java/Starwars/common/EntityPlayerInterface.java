@@ -17,7 +17,9 @@ import Starwars.common.powers.ForceTable;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
 
@@ -576,7 +578,7 @@ public class EntityPlayerInterface implements IEntityPlayer {
 			oStream.writeObject(original.getCustomData("powersLevel"));
 
 			byte[] byteValpowerslevelArray = bStream.toByteArray();
-			self.customData.put("powerslevelArray", byteValpowerslevelArray);
+			self.customData.put("powersLevel", new ObjectInputStream(new ByteArrayInputStream(byteValpowerslevelArray)).readObject());
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

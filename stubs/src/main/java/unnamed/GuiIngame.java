@@ -1,7 +1,8 @@
 /*
  * Stand-in for Minecraft 1.5's GuiIngame (no obfuscated name in the project, so it keeps its
  * readable name), with Cerberus's base edit: the debug (F3) screen draws the IF3Huds.
- * Holds only what the host calls; nothing is drawn.
+ * Holds only the members this project calls or overrides, and the hook site of that base
+ * edit; nothing is drawn.
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Minecraft 1.5's WorldProviderSurface (no obfuscated name in this tree, so it keeps
- * its readable name): the overworld's provider. Holds only what the project reaches.
+ * its readable name): the overworld's provider.
+ * Holds only the members this project calls or overrides.
  */
 package unnamed;
 

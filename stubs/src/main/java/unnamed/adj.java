@@ -10,9 +10,6 @@ public abstract class adj {
 	public adj() {
 	}
 
-	public adj(boolean notify) {
-	}
-
 	/** generate: places the feature at x, y, z; true when something was placed */
 	public abstract boolean a(aab world, Random random, int x, int y, int z);
 }

@@ -11,9 +11,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 
 public abstract class axt {
-	private final Minecraft mc;
 	private int width;
-	private int height;
 	private int top;
 	private int bottom;
 	private final int slotHeight;
@@ -22,9 +20,7 @@ public abstract class axt {
 	private float amountScrolled;
 
 	public axt(Minecraft mc, int width, int height, int top, int bottom, int slotHeight) {
-		this.mc = mc;
 		this.width = width;
-		this.height = height;
 		this.top = top;
 		this.bottom = bottom;
 		this.slotHeight = slotHeight;
@@ -33,7 +29,6 @@ public abstract class axt {
 	/** func_77207_a: sets width, height, top and bottom again */
 	public void a(int width, int height, int top, int bottom) {
 		this.width = width;
-		this.height = height;
 		this.top = top;
 		this.bottom = bottom;
 	}

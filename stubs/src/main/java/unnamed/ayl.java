@@ -11,11 +11,8 @@ public abstract class ayl extends axr {
 	/** guiLeft, guiTop */
 	protected int e;
 	protected int o;
-	/** inventorySlots */
-	private final tj container;
 
 	public ayl(tj container) {
-		this.container = container;
 	}
 
 	/** initGui: centres the window */

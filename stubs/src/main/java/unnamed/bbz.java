@@ -61,10 +61,6 @@ public class bbz extends bcd {
 		return customData.get(key);
 	}
 
-	public void setCustomData(String key, Object value) {
-		customData.put(key, value);
-	}
-
 	/** render: runs the IModelBiped hooks around the pose; nothing is drawn */
 	@Override
 	public void a(mp entity, float f, float f1, float f2, float f3, float f4, float f5) {

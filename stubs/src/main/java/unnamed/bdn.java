@@ -1,19 +1,17 @@
 /*
  * Stand-in for Minecraft 1.5's GuiConnecting (obfuscated bdn).
- * Holds only the members this project calls or overrides: a plain shell that keeps what it is
- * given; it does not connect: the stand-in has no network client.
+ * Holds only the members this project calls or overrides: a plain shell;
+ * it does not connect: the stand-in has no network client.
  */
 package unnamed;
 
 import net.minecraft.client.Minecraft;
 
 public class bdn extends axr {
-	private final axr parentScreen;
 	/** the server this screen would connect to */
 	public final bdz server;
 
 	public bdn(axr parentScreen, Minecraft mc, bdz server) {
-		this.parentScreen = parentScreen;
 		this.g = mc;
 		this.server = server;
 	}

@@ -12,11 +12,9 @@ import net.minecraft.client.Minecraft;
 
 public class bea {
 	private static final List saved = new ArrayList();
-	private final Minecraft mc;
 	private final List servers = new ArrayList();
 
 	public bea(Minecraft mc) {
-		this.mc = mc;
 	}
 
 	/** loadServerList */

@@ -7,11 +7,8 @@
 package unnamed;
 
 public class bjm extends Thread {
-	private final bjn list;
-
 	public bjm(bjn list) {
 		super("LanServerDetector");
-		this.list = list;
 		setDaemon(true);
 	}
 

@@ -19,8 +19,6 @@ public class bs {
 	public void a(String key, short value) { tags.put(key, value); }
 	/** setInteger */
 	public void a(String key, int value) { tags.put(key, value); }
-	/** setLong */
-	public void a(String key, long value) { tags.put(key, value); }
 	/** setFloat */
 	public void a(String key, float value) { tags.put(key, value); }
 	/** setDouble */
@@ -50,8 +48,6 @@ public class bs {
 	public short d(String key) { return num(key).shortValue(); }
 	/** getInteger */
 	public int e(String key) { return num(key).intValue(); }
-	/** getLong */
-	public long f(String key) { return num(key).longValue(); }
 	/** getFloat */
 	public float g(String key) { return num(key).floatValue(); }
 	/** getDouble */

@@ -10,12 +10,10 @@ public class mg {
 	public static final mg inFire = new mg("inFire", null, null);
 
 	public final String damageType;
-	private final mp direct;
 	private final mp responsible;
 
 	protected mg(String type, mp direct, mp responsible) {
 		damageType = type;
-		this.direct = direct;
 		this.responsible = responsible;
 	}
 

@@ -113,10 +113,13 @@ public abstract class ng extends mp {
 		}
 	}
 
-	/** onDeath: Cerberus's base edit calls the IEntityLiving hooks */
+	/** onDeath: Cerberus's base edit calls the IEntityLiving hooks; a killing player is told of the kill */
 	public void a(mg source) {
 		for (Object hook : CerberusCommon.IEntityLivings) {
 			((IEntityLiving)hook).onDeath(this, source);
+		}
+		if (source.i() instanceof sq) {
+			((sq)source.i()).onKillEntity(this);
 		}
 	}
 

@@ -9,12 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class on {
-	private final la profiler;
 	private final List<Integer> priorities = new ArrayList<Integer>();
 	private final List<om> tasks = new ArrayList<om>();
 
 	public on(la profiler) {
-		this.profiler = profiler;
 	}
 
 	/** addTask */

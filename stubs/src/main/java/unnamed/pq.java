@@ -1,16 +1,12 @@
 /*
  * Stand-in for Minecraft 1.5's EntityAIHurtByTarget (obfuscated pq).
- * Holds only the members this project calls or overrides; it keeps its parameters and never
- * starts.
+ * Holds only the members this project calls or overrides; it never starts.
  */
 package unnamed;
 
 public class pq extends pw {
-	private final boolean callHelp;
-
 	public pq(ng entity, boolean callHelp) {
 		super(entity, 0.0F, false, false);
-		this.callHelp = callHelp;
 	}
 
 	public boolean a() {

@@ -13,11 +13,7 @@ public class px {
 	private final aab world;
 	private final float range;
 	private aji path;
-	private float speed;
 	private boolean flagA;
-	private boolean flagC;
-	private boolean flagD;
-	private boolean flagE;
 
 	public px(ng entity, aab world, float range) {
 		this.entity = entity;
@@ -34,15 +30,12 @@ public class px {
 	}
 
 	public void c(boolean flag) {
-		flagC = flag;
 	}
 
 	public void d(boolean flag) {
-		flagD = flag;
 	}
 
 	public void e(boolean flag) {
-		flagE = flag;
 	}
 
 	/** tryMoveToXYZ: true when a path to the point was set */
@@ -58,7 +51,6 @@ public class px {
 	/** setPath: false for a null path */
 	public boolean a(aji path, float speed) {
 		this.path = path;
-		this.speed = speed;
 		return path != null;
 	}
 

@@ -13,11 +13,8 @@ public class ve {
 	/** tabMisc */
 	public static final ve f = new ve("misc");
 
-	private final String label;
-
 	/** Forge: a tab added after the others */
 	public ve(String label) {
-		this.label = label;
 		ve[] grown = new ve[a.length + 1];
 		System.arraycopy(a, 0, grown, 0, a.length);
 		grown[a.length] = this;

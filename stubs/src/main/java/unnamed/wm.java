@@ -14,10 +14,6 @@ public final class wm {
 	/** stackTagCompound */
 	private bs tag;
 
-	public wm(apa block) {
-		this(block, 1);
-	}
-
 	public wm(apa block, int size) {
 		this(block.cz, size, 0);
 	}

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Forge's ForgeSubscribe: marks a method the event bus calls with the events of its
  * parameter's type.
+ * Holds only the members this project calls or overrides.
  */
 package net.minecraftforge.event;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for FML's ITickHandler.
- * Holds only the members this project overrides.
+ * Holds only the members this project calls or overrides.
  */
 package cpw.mods.fml.common;
 

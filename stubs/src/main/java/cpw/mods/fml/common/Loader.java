@@ -4,6 +4,7 @@
  * the @NetworkMod channel handlers and connection handler, runs the PreInit, Init and PostInit
  * handlers, on the client loads the sound manager (which posts SoundLoadEvent) and, on the server,
  * runs the ServerStarting handlers. At the end it prints what the mod registered.
+ * Holds only the members this project calls or overrides.
  */
 package cpw.mods.fml.common;
 

@@ -15,12 +15,10 @@ public class RenderGameOverlayEvent extends Event {
 		HEALTH;
 	}
 
-	public final float partialTicks;
 	public final axs resolution;
 	public final ElementType type;
 
 	public RenderGameOverlayEvent(float partialTicks, axs resolution, ElementType type) {
-		this.partialTicks = partialTicks;
 		this.resolution = resolution;
 		this.type = type;
 	}

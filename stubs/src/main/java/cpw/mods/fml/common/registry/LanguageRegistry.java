@@ -37,10 +37,4 @@ public class LanguageRegistry {
 	public void addStringLocalization(String key, String value) {
 		addStringLocalization(key, "en_US", value);
 	}
-
-	/** the localized text for a key, or null */
-	public String getStringLocalization(String key, String lang) {
-		Map<String, String> table = localizations.get(lang);
-		return table == null ? null : table.get(key);
-	}
 }

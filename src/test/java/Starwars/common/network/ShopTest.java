@@ -1,0 +1,57 @@
+package Starwars.common.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import Starwars.common.ModFixture;
+import Starwars.common.ShopItem;
+import Starwars.common.ShopItemList;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.dk;
+import unnamed.jc;
+
+public class ShopTest {
+	@BeforeClass
+	public static void startMod() throws Exception {
+		ModFixture.start();
+	}
+
+	/** what the shop screen sends: the page and the item's index on it */
+	private static dk buy(String page, int item) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(bytes);
+		out.writeInt(Channels.Shop.id);
+		out.writeInt(Channels.Shop.sub);
+		out.writeInt(Senders.client.id);
+		out.writeUTF("Luke");
+		out.writeUTF(page);
+		out.writeInt(item);
+		return new dk("SWMain", bytes.toByteArray());
+	}
+
+	@Test
+	public void aBuyerPaysTheCostAndGetsTheItemOnlyWhileHeCanAffordIt() throws Exception {
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		jc player = new jc(server.a(0), "Luke");
+		server.ad().a.add(player);
+		ShopItem saber = (ShopItem) ShopItemList.getItemList("weapons").get(1);
+		player.customData.put("money", saber.cost + 5);
+
+		new ServerPacketHandler().onPacketData(null, buy("weapons", 1), player);
+		new ServerPacketHandler().onPacketData(null, buy("weapons", 1), player);
+
+		assertEquals(5, player.getCustomData("money"));
+		assertEquals(saber.item.c, player.bK.a(0).c);
+		assertNull(player.bK.a(1));
+	}
+}
