@@ -162,7 +162,7 @@ public class ServerPacketHandler implements IPacketHandler
 		catch (Exception e)
 		{
 		}
-		sendAPacket(new dk(), bos);
+		PacketDispatcher.sendPacketToPlayer(new dk("SWMain", bos.toByteArray()), (Player) player);
 	}
 
 	public static void sendPlayerData(sq player, int dataID)

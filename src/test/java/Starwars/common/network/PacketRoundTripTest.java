@@ -2,6 +2,8 @@ package Starwars.common.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import Starwars.client.ClientPacketHandler;
 import Starwars.client.network.ClientProxy;
@@ -26,6 +28,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.Before;
 import org.junit.Test;
 
+import unnamed.axr;
 import unnamed.bds;
 import unnamed.bdv;
 import unnamed.dk;
@@ -134,6 +137,19 @@ public class PacketRoundTripTest {
 
 		assertNotNull(clientShip.lastUpdatePacket);
 		assertEquals(20.0D, clientShip.lastUpdatePacket.posX, 0.0D);
+	}
+
+	@Test
+	public void aScreenOpenedForAnotherPlayerLeavesThisClientsScreen() {
+		NetworkRegistry.instance().registerGuiHandler(StarwarsCommon.instance, StarwarsCommon.proxy);
+		axr screen = new axr();
+		Minecraft.x().s = screen;
+
+		ServerPacketHandler.sendOpenGuiPacket(new jc(server.q, "Han"), -1);
+		assertSame(screen, Minecraft.x().s);
+
+		ServerPacketHandler.sendOpenGuiPacket(server, -1);
+		assertNull(Minecraft.x().s);
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import net.minecraft.server.MinecraftServer;
 import unnamed.cg;
 import unnamed.dk;
 import unnamed.ei;
+import unnamed.sq;
 
 public class PacketDispatcher {
 	/** the one connection of the single player game */
@@ -34,6 +35,14 @@ public class PacketDispatcher {
 
 	public static void sendPacketToAllPlayers(ei packet) {
 		deliverToClients(packet);
+	}
+
+	/** reaches the client handlers only if the player is the one of this JVM's client */
+	public static void sendPacketToPlayer(ei packet, Player player) {
+		sq client = Minecraft.x().g;
+		if (client != null && ((sq)player).bS.equals(client.bS)) {
+			deliverToClients(packet);
+		}
 	}
 
 	/** hands a packet from the server to the client of this JVM, if there is one */
