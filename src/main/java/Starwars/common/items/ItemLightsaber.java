@@ -40,7 +40,7 @@ public class ItemLightsaber extends ElectricItem
 		this.texture = texture;
         this.hasPower = true;
         this.ls = ls;
-        ls.id = ConfigManager.getInteger(cat, name + "." + modifier);
+        ls.id = ConfigManager.getInteger(cat, name + "." + modifier) + 256;
         // configured ids are shifted by 256 to match the item ids
         ls.idOn = ConfigManager.getInteger(cat, name + ".on") + 256;
         ls.idOff = ConfigManager.getInteger(cat, name + ".off") + 256;

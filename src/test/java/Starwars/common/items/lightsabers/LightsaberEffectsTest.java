@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
+import Starwars.common.items.ItemLightsaber;
+import Starwars.common.items.ItemManager;
+
 import org.junit.Test;
+
+import unnamed.mp;
 
 public class LightsaberEffectsTest {
 
@@ -32,14 +38,12 @@ public class LightsaberEffectsTest {
 	}
 
 	@Test
-	public void sizeAddsNoDamageAndSaberIsOnOnlyAtTheOnId() {
-		assertEquals(-1, new LightsaberEffect_Size(LightsaberEffect_Sizes.Single_On).getDamageOnEntity(null));
-		Lightsaber ls = new Lightsaber("ls_blue");
-		ls.idOn = 3301;
-		ls.idOff = 3302;
-		ls.id = 3302;
-		assertFalse(ls.isOn());
-		ls.id = 3301;
-		assertTrue(ls.isOn());
+	public void aLitSaberHitsForFifteenFromTheStartAndAnUnlitOneForNothing() throws Exception {
+		ModFixture.start();
+		ItemLightsaber lit = (ItemLightsaber) ItemManager.getInstance().lightSabers.get("blue");
+		ItemLightsaber unlit = (ItemLightsaber) ItemManager.getInstance().lightSabers.get("blue_off");
+
+		assertEquals(15, lit.a((mp) null));
+		assertEquals(0, unlit.a((mp) null));
 	}
 }
