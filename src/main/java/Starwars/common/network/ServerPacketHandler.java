@@ -477,7 +477,7 @@ public class ServerPacketHandler implements IPacketHandler
 				wm item = ((ShopItem) ShopItemList.getItemList(pageName).get(itemCode)).item;
 				if (cost <= playersMoney)
 				{
-					player.bK.a(item);// give item
+					player.bK.a(item.m());// give item
 					player.bK.k_();// update stuff
 					player.bK.k_();// update stuff
 					player.setCustomData("money", playersMoney-cost);// deduct the cost

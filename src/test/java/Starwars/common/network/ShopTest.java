@@ -53,5 +53,8 @@ public class ShopTest {
 		assertEquals(5, player.getCustomData("money"));
 		assertEquals(saber.item.c, player.bK.a(0).c);
 		assertNull(player.bK.a(1));
+		// the bought saber is the buyer's own: using it leaves the shop's stack as it was
+		player.bK.a(0).b(500);
+		assertEquals(0, saber.item.k());
 	}
 }
