@@ -25,6 +25,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 
@@ -234,8 +235,10 @@ public class ServerPacketHandler implements IPacketHandler
 			if (!(Boolean) p.customData.get("firstUpdateSyncPacket"))
 			{
 				HashMap levels = (HashMap) p.customData.get("powersLevel");
-				dos.writeInt(levels.size());
-				for (int i = 0; i < levels.size(); i++)
+				// Levels are keyed by power id: byte i is the level of power i, 0 where none is set.
+				int count = levels.isEmpty() ? 0 : (Integer) Collections.max(levels.keySet()) + 1;
+				dos.writeInt(count);
+				for (int i = 0; i < count; i++)
 				{
 					if (levels.get(i) != null)
 					{

@@ -21,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
@@ -150,6 +151,25 @@ public class PacketRoundTripTest {
 
 		ServerPacketHandler.sendOpenGuiPacket(server, -1);
 		assertNull(Minecraft.x().s);
+	}
+
+	@Test
+	public void theJoinSyncCarriesPowerLevelsUnderTheirPowerIds() {
+		String[] stats = {"faction", "money", "level", "exp", "spendablePoints", "energy"};
+		for (int i = 0; i < stats.length; i++) {
+			server.customData.put(stats[i], i + 1);
+		}
+		HashMap levels = new HashMap();
+		levels.put(4, (byte) 2);
+		server.customData.put("powersLevel", levels);
+		server.customData.put("firstUpdateSyncPacket", false);
+		client.customData.put("powersLevel", new HashMap());
+		client.customData.put("firstUpdateSyncPacket", false);
+
+		ServerPacketHandler.sendJoinSyncData(server, "Luke");
+
+		assertEquals(6, client.customData.get("energy"));
+		assertEquals((byte) 2, ((HashMap) client.customData.get("powersLevel")).get(4));
 	}
 
 	@Test
