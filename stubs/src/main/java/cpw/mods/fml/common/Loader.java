@@ -8,24 +8,23 @@
  */
 package cpw.mods.fml.common;
 
-import cpw.mods.fml.common.event.FMLInitializationEvent;
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
-import cpw.mods.fml.common.event.FMLPreInitializationEvent;
-import cpw.mods.fml.common.event.FMLServerStartingEvent;
-import cpw.mods.fml.common.network.IConnectionHandler;
-import cpw.mods.fml.common.network.IPacketHandler;
-import cpw.mods.fml.common.network.NetworkMod;
-import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.relauncher.Side;
-
 import Cerberus.client.CerberusClient;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.network.IConnectionHandler;
 import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.NetworkMod;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
@@ -96,7 +95,7 @@ public class Loader {
 		run(instance, Mod.PostInit.class, new FMLPostInitializationEvent());
 		if (side == Side.CLIENT) {
 			// The client's sound manager loads once the mods are loaded and posts SoundLoadEvent.
-			net.minecraft.client.Minecraft.x().sndManager.a(net.minecraft.client.Minecraft.x().z);
+			Minecraft.x().sndManager.a(Minecraft.x().z);
 		}
 		if (side == Side.SERVER) {
 			run(instance, Mod.ServerStarting.class, new FMLServerStartingEvent(server));
