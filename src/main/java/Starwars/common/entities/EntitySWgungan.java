@@ -1,7 +1,7 @@
 package Starwars.common.entities;
 
 import unnamed.aab;
-import unnamed.qh;
+import unnamed.mm;
 
 public class EntitySWgungan extends EntitySWanimal
 {
@@ -43,7 +43,7 @@ public class EntitySWgungan extends EntitySWanimal
 	/**
 	 * Returns the given animal itself; no new entity is made.
 	 */
-	public qh spawnBabyAnimal(qh entityanimal) {
+	public mm a(mm entityanimal) {
 		return entityanimal;
 	}
 }

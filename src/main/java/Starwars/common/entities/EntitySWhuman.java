@@ -9,7 +9,7 @@ import java.util.Random;
 
 import unnamed.aab;
 import unnamed.bs;
-import unnamed.qh;
+import unnamed.mm;
 
 /**
  * Civilian humans pick a random skin, never despawn naturally, and limit how many can spawn near
@@ -111,7 +111,7 @@ public class EntitySWhuman extends EntitySWanimal {
     return "mobs.civiliandeath";
   }
 
-  public qh spawnBabyAnimal(qh entityanimal) {
+  public mm a(mm entityanimal) {
     return entityanimal;
   }
 

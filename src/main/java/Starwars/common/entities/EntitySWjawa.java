@@ -3,7 +3,7 @@ package Starwars.common.entities;
 import java.util.List;
 
 import unnamed.aab;
-import unnamed.qh;
+import unnamed.mm;
 
 /**
  * Jawa whose spawning is capped by nearby jawas.
@@ -55,7 +55,7 @@ public class EntitySWjawa extends EntitySWanimal {
 	/**
 	 * Returns the given animal unchanged; no new entity is made.
 	 */
-	public qh spawnBabyAnimal(qh entityanimal) {
+	public mm a(mm entityanimal) {
 		return entityanimal;
 	}
 }
