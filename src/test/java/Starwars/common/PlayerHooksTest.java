@@ -69,4 +69,26 @@ public class PlayerHooksTest {
 		assertEquals(levels, respawned.getCustomData("powersLevel"));
 		assertEquals(100, player.aW());
 	}
+
+	@Test
+	public void aJediTickGrowsHisLevelFromExpAndRegainsEnergy() {
+		jc player = new jc(world, "Luke");
+		world.d(player);
+		player.customData.put("faction", 1);
+		player.customData.put("exp", 10500);
+		player.customData.put("energy", 0);
+		int points = (Integer) player.getCustomData("spendablePoints");
+
+		player.l_();
+		player.l_();
+		player.l_();
+
+		// level 1 + sqrt((10500 - 500) / 100), and one point for the levels gained
+		assertEquals(11, player.getCustomData("level"));
+		assertEquals(300 + 11 * 15, player.getCustomData("maxenergy"));
+		assertEquals(points + 1, player.getCustomData("spendablePoints"));
+		assertEquals("You have reached a new level", player.chat.get(0));
+		// one energy point every second tick once regeneration has started
+		assertEquals(1, player.getCustomData("energy"));
+	}
 }
