@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import Starwars.common.ModFixture;
 import Starwars.common.items.ItemLightsaber;
 import Starwars.common.items.ItemManager;
+import Starwars.common.powernetwork.blocks.ContainerGenerator;
 import Starwars.common.powernetwork.blocks.TileEntityGenerator;
 import Starwars.common.powernetwork.blocks.TileEntityLightsaberDock;
 import Starwars.common.powernetwork.blocks.TileEntitySteelFurnace;
@@ -17,6 +18,7 @@ import org.junit.Test;
 
 import unnamed.aab;
 import unnamed.apa;
+import unnamed.jc;
 import unnamed.wk;
 import unnamed.wm;
 
@@ -93,5 +95,17 @@ public class MachinesTest {
 		assertTrue(dock.active);
 		assertEquals(pn.LightsaberDockActive.cz, world.a(0, Y, 0));
 		assertEquals(saber.getChargeForDisplay(stack), dock.ls_power);
+	}
+
+	@Test
+	public void rightClickingAGeneratorOpensItsContainerOnTheServer() {
+		aab world = ModFixture.world(false);
+		PowerNetwork pn = PowerNetwork.getInstance();
+		PowerFixture.place(world, 0, Y, 0, pn.Generator.cz);
+		jc player = new jc(world, "Luke");
+
+		apa.r_2[pn.Generator.cz].a(world, 0, Y, 0, player, 1, 0.5F, 0.5F, 0.5F);
+
+		assertTrue(player.openContainer instanceof ContainerGenerator);
 	}
 }
