@@ -86,6 +86,7 @@ public class ClientPacketHandler implements IPacketHandler {
 			dos.writeBoolean(lieing);
 			dos.writeBoolean(grapling);
 			dos.writeFloat(lipoffaith);
+			dos.writeBoolean((Boolean) player.getCustomData("canStandupFromGrapling"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -333,6 +334,7 @@ public class ClientPacketHandler implements IPacketHandler {
 					player.customData.put("isLieing", lieing);
 					player.customData.put("isGrapling", grapling);
 					player.customData.put("LipofFaith", lipoffaith);
+					player.customData.put("canStandupFromGrapling", dat.readBoolean());
 				}
 			} else if (channel == Channels.PlayerData) {
 				try {

@@ -343,10 +343,9 @@ public class Minimap extends Gui
 	    	        drawTexturedModelRectFromIcon(xRel, zRel, iconblock, 1, 1);
 	    	    }
 
-		    // The chunk must carry an Integer "secondaryIDSWChunk", or unboxing throws. Offsets
-		    // divisible by 16 on both axes pick one cell per 16-block stride. The star is placed 8
-		    // further in.
-		    if(((Integer)(mc.e.d(wposX, wposZ).customData.get("secondaryIDSWChunk"))) > 0 && xRel % 16 == 0 && zRel % 16 == 0)
+		    // Only the planets' chunks carry "secondaryIDSWChunk". Offsets divisible by 16 on both
+		    // axes pick one cell per 16-block stride. The star is placed 8 further in.
+		    if(mc.e.d(wposX, wposZ).customData.get("secondaryIDSWChunk") != null && ((Integer)(mc.e.d(wposX, wposZ).customData.get("secondaryIDSWChunk"))) > 0 && xRel % 16 == 0 && zRel % 16 == 0)
 		    {
 		    	this.drawSpecialSymbol(xRel + 8, zRel + 8, 10, 10, "/textures/guis/minimap_icon_star.png");
 		    }

@@ -69,21 +69,26 @@ public class bbz extends bcd {
 			((IModelBiped)o).renderStart(this, entity, f, f1, f2, f3, f4, f5);
 		}
 		a(f, f1, f2, f3, f4, f5, entity);
+		// Cerberus's base edit: hideParts before the parts are drawn, showParts after them
+		for (Object o : CerberusClient.IModelBipeds) {
+			((IModelBiped)o).hideParts();
+		}
+		for (Object o : CerberusClient.IModelBipeds) {
+			((IModelBiped)o).showParts();
+		}
 		for (Object o : CerberusClient.IModelBipeds) {
 			((IModelBiped)o).renderEnd(this, entity, f, f1, f2, f3, f4, f5);
 		}
 	}
 
-	/** setRotationAngles: the head follows the look and the limbs swing */
+	/** setRotationAngles: the pose is left to the IModelBiped hooks */
 	@Override
 	public void a(float f, float f1, float f2, float f3, float f4, float f5, mp entity) {
 		// Cerberus's base edit: setRotationAnglesStart
 		for (Object o : CerberusClient.IModelBipeds) {
 			((IModelBiped)o).setRotationAnglesStart(this, f, f1, f2, f3, f4, f5, entity);
 		}
-		// The stand-in only turns the head; the rest of the pose is left to the hooks.
-		c.g = f3 / 57.295776F;
-		c.f = f4 / 57.295776F;
+		// Cerberus's base edit: overrideSneakRotate; the stand-in poses nothing itself
 		for (Object o : CerberusClient.IModelBipeds) {
 			((IModelBiped)o).overrideSneakRotate(this, f, f1, f2, f3, f4, f5, entity);
 		}
@@ -96,6 +101,7 @@ public class bbz extends bcd {
 	/** setLivingAnimations */
 	@Override
 	public void a(ng entity, float f, float f1, float partialTicks) {
+		// Cerberus's base edit: setLivingAnimations
 		for (Object o : CerberusClient.IModelBipeds) {
 			((IModelBiped)o).setLivingAnimations(this, entity, f, f1, partialTicks);
 		}

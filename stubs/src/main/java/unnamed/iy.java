@@ -3,10 +3,13 @@
  * Holds only the members this project calls or overrides. It keeps the chunks it has loaded;
  * a new chunk comes from the world's generator (or is empty without one). As in the host, a
  * chunk is populated (the generator's populate, then FML's world generators) once it and its
- * neighbours at +x, +z and +x+z are loaded. Saving hands each loaded chunk to Forge's
+ * neighbours at +x, +z and +x+z are loaded; Cerberus's base edit hands the population on to a
+ * generator that is an IExtraChunkProvider. Saving hands each loaded chunk to Forge's
  * ChunkDataEvent.Save with a fresh compound (nothing is written to disk).
  */
 package unnamed;
+
+import Cerberus.common.interfaces.IExtraChunkProvider;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -72,6 +75,10 @@ public class iy implements abt {
 		chunk.k = true;
 		if (generator != null) {
 			generator.a(provider, x, z);
+		}
+		// Cerberus's base edit: a generator that is an IExtraChunkProvider hears of the population
+		if (generator instanceof IExtraChunkProvider) {
+			((IExtraChunkProvider)generator).onPopulateChunk(provider, generator, x, z);
 		}
 		GameRegistry.generateWorld(x, z, world, generator, provider);
 	}

@@ -24,11 +24,6 @@ public class so implements lt {
 		return c >= 0 && c < 9 ? a[c] : null;
 	}
 
-	/** Cerberus's base edit: the item in the second hand is the one in hotbar slot 1 */
-	public wm getHeldItem2() {
-		return a[1];
-	}
-
 	/** getStackInSlot: main slots first, then the armour slots */
 	public wm a(int slot) {
 		if (slot >= a.length) {

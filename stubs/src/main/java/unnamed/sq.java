@@ -58,7 +58,7 @@ public abstract class sq extends ng implements Player, ab {
 
 	/** Cerberus's base edit: the item held in the second hand */
 	public wm getHeldItem2() {
-		return bK.getHeldItem2();
+		return bK.a[1];
 	}
 
 	/** Forge's openGui: the server side opens the handler's server element, the client shows its screen */

@@ -9,7 +9,7 @@ public class SlotPowers extends axt
 {
     public GuiPowers gui;
     public int current;
-    public int powerID;
+    public int powerID = -1;
 
     public SlotPowers(GuiPowers parentGui)
     {

@@ -112,7 +112,7 @@ public class EntityManager {
         EntityRegistry.registerModEntity(EntitySWinvisible.class, "Invisible entity", id = ModLoader.getUniqueEntityId(), StarwarsCommon.instance, 550, 5, true);
         EntityRegistry.registerGlobalEntityID(EntitySWinvisible.class, "Invisible entity", id);
         EntityRegistry.registerModEntity(EntitySWstaticinvisible.class, "Static invisible entity", id = ModLoader.getUniqueEntityId(), StarwarsCommon.instance, 550, 5, false);
-        EntityRegistry.registerGlobalEntityID(EntitySWstaticinvisible.class, "Static Invisible entity", id);
+        EntityRegistry.registerGlobalEntityID(EntitySWstaticinvisible.class, "Static invisible entity", id);
         EntityRegistry.registerModEntity(EntityStone.class, "Stone entity", 136, StarwarsCommon.instance, 550, 5, true);
         EntityRegistry.registerGlobalEntityID(EntityStone.class, "Stone entity", 136);
         EntityRegistry.registerModEntity(EntitySpear.class, "Spear entity", 137, StarwarsCommon.instance, 550, 5, true);

@@ -92,8 +92,7 @@ public class ItemLightsaber extends ElectricItem
     @Override
     public void a(wm is, aab par1World, mp entity, int par2, boolean par3)
     {
-        // ls.id is resynced from cp on every tick, replacing the configured value set in the
-        // constructor.
+        // ls.id is resynced from cp on every tick.
         this.ls.id = this.cp;
         // Stored on the item, not the stack, so a(mp) sees the charge of whichever stack ticked
         // last.
@@ -102,7 +101,7 @@ public class ItemLightsaber extends ElectricItem
         {
             System.out.println("Turning Off");
             if (entity instanceof sq)
-                ((sq) entity).bK.a(par2, turnOnOff(is));
+                ((sq) entity).bK.a(par2, new wm(this.ls.idOff, 1, is.k()));
         }
         for (Iterator<Map.Entry<String, LightsaberEffect>> it = getLS().getEffects().entrySet().iterator(); it.hasNext();)
         {

@@ -82,6 +82,7 @@ public class ServerPacketHandler implements IPacketHandler
 			dos.writeBoolean(lieing);
 			dos.writeBoolean(grapling);
 			dos.writeFloat(lipoffaith);
+			dos.writeBoolean((Boolean) player.getCustomData("canStandupFromGrapling"));
 		}
 		catch (Exception e)
 		{
@@ -360,6 +361,7 @@ public class ServerPacketHandler implements IPacketHandler
 				player.customData.put("isLieing", lieing);
 				player.customData.put("isGrapling", grapling);
 				player.customData.put("LipofFaith", lipoffaith);
+				player.customData.put("canStandupFromGrapling", dat.readBoolean());
 			}
 			else if (channel == Channels.Missions)
 			{

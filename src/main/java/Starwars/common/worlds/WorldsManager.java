@@ -58,6 +58,8 @@ public class WorldsManager {
     public void onSaveChunk(ChunkDataEvent.Save e)
     {
         bs NBT = e.getData();
+        // Only the planets' chunks carry the keys.
+        if (e.getChunk().customData.get("mainIDSWChunk") == null) return;
         // These keys must match the ones read in onLoadChunk.
         NBT.a("mainIDSWChunk", (Integer)e.getChunk().customData.get("mainIDSWChunk"));
         NBT.a("secondaryIDSWChunk", (Integer)e.getChunk().customData.get("secondaryIDSWChunk"));

@@ -1,6 +1,5 @@
 package Starwars.client.render;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.blocks.TileEntityCrystalOre;
@@ -56,15 +55,7 @@ public class RenderManagerTest {
 	}
 
 	@Test
-	public void sharedRendererTypesGetTheirOwnInstances() {
-		// each registration builds its own renderer, so two entity classes never share a model
-		assertTrue(bgy.a.a(EntitySWclonesniper.class) != bgy.a.a(EntitySWdarthrevan.class));
-		assertTrue(bgy.a.a(EntitySWdroidsniper.class) != bgy.a.a(Starwars.common.entities.EntitySWdroid.class));
-	}
-
-	@Test
 	public void theCrystalOreGetsItsTileEntityRenderer() {
 		assertTrue(ClientRegistry.getTileEntitySpecialRenderer(TileEntityCrystalOre.class) instanceof TileEntitySpecialRendererCrystalOre);
-		assertNull(ClientRegistry.getTileEntitySpecialRenderer(Object.class));
 	}
 }

@@ -12,16 +12,23 @@ import Starwars.common.entities.EntitySWxwing;
 import Starwars.common.worlds.ChunkMarker;
 import Starwars.common.worlds.WorldConfig;
 
+import com.google.common.io.ByteArrayDataInput;
+import com.google.common.io.ByteStreams;
+
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.network.IPacketHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.PacketDispatcher;
+import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
@@ -32,6 +39,7 @@ import org.junit.Test;
 import unnamed.axr;
 import unnamed.bds;
 import unnamed.bdv;
+import unnamed.cg;
 import unnamed.dk;
 import unnamed.jc;
 
@@ -78,12 +86,14 @@ public class PacketRoundTripTest {
 		client.customData.put("isLieing", true);
 		client.customData.put("isGrapling", false);
 		client.customData.put("LipofFaith", 2.5F);
+		client.customData.put("canStandupFromGrapling", true);
 
 		ClientPacketHandler.sendMovementsToServer(client);
 
 		assertEquals(true, server.customData.get("isLieing"));
 		assertEquals(false, server.customData.get("isGrapling"));
 		assertEquals(2.5F, server.customData.get("LipofFaith"));
+		assertEquals(true, server.customData.get("canStandupFromGrapling"));
 	}
 
 	@Test
@@ -101,9 +111,24 @@ public class PacketRoundTripTest {
 		client.customData.put("numHits", 0);
 		server.customData.put("numHits", 0);
 
+		final List<dk> received = new ArrayList<dk>();
+		NetworkRegistry.instance().registerChannel(new IPacketHandler() {
+			public void onPacketData(cg manager, dk packet, Player player) {
+				received.add(packet);
+			}
+		}, "SWMain", Side.CLIENT);
+
 		ClientPacketHandler.sendBattleInfoToServer(client);
 
 		assertEquals(true, server.customData.get("defensePos"));
+		// the server sends the stance back to the players, as the server
+		assertEquals(1, received.size());
+		ByteArrayDataInput frame = ByteStreams.newDataInput(received.get(0).c);
+		assertEquals(Channels.PlayerBattleData.id, frame.readInt());
+		assertEquals(Channels.PlayerBattleData.sub, frame.readInt());
+		assertEquals(Senders.normalServer.id, frame.readInt());
+		assertEquals("Luke", frame.readUTF());
+		assertEquals(true, frame.readBoolean());
 	}
 
 	@Test
@@ -168,7 +193,9 @@ public class PacketRoundTripTest {
 
 		ServerPacketHandler.sendJoinSyncData(server, "Luke");
 
-		assertEquals(6, client.customData.get("energy"));
+		for (int i = 0; i < stats.length; i++) {
+			assertEquals(i + 1, client.customData.get(stats[i]));
+		}
 		assertEquals((byte) 2, ((HashMap) client.customData.get("powersLevel")).get(4));
 	}
 
@@ -192,23 +219,27 @@ public class PacketRoundTripTest {
 
 	@Test
 	public void framesOfAnUnknownChannelAreDroppedOnBothSides() throws Exception {
+		server.customData.put("money", 5);
+		client.customData.put("money", 5);
+
+		new ServerPacketHandler().onPacketData(null, unknownChannelFrame(Senders.client), server);
+		new ClientPacketHandler().onPacketData(null, unknownChannelFrame(Senders.normalServer), client);
+
+		assertEquals(5, server.customData.get("money"));
+		assertEquals(5, client.customData.get("money"));
+	}
+
+	/** a PlayerData payload for Luke (money 999) under a channel id nobody knows */
+	private static dk unknownChannelFrame(Senders sender) throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		DataOutputStream out = new DataOutputStream(bytes);
 		out.writeInt(99);
 		out.writeInt(0);
-		out.writeInt(Senders.client.id);
+		out.writeInt(sender.id);
 		out.writeUTF("Luke");
 		out.writeInt(1);
-		dk packet = new dk("SWMain", bytes.toByteArray());
-
-		server.customData.put("money", 5);
-		client.customData.put("money", 5);
-
-		new ServerPacketHandler().onPacketData(null, packet, server);
-		new ClientPacketHandler().onPacketData(null, packet, client);
-
-		assertEquals(5, server.customData.get("money"));
-		assertEquals(5, client.customData.get("money"));
+		out.writeInt(999);
+		return new dk("SWMain", bytes.toByteArray());
 	}
 
 	/** a PlayerData-style frame for Luke: channel, sender, name, data id, one int */

@@ -1,6 +1,7 @@
 package Starwars.common.worldgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ConfigManager;
 import Starwars.common.ModFixture;
@@ -51,6 +52,6 @@ public class WorldGenManagerTest {
 			}
 		}
 		assertEquals(1, mushrooms);
-		assertEquals(true, grass <= 8);
+		assertTrue(grass > 0 && grass <= 8);
 	}
 }

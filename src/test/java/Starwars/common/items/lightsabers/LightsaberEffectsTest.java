@@ -11,7 +11,9 @@ import Starwars.common.items.ItemManager;
 
 import org.junit.Test;
 
+import unnamed.jc;
 import unnamed.mp;
+import unnamed.wm;
 
 public class LightsaberEffectsTest {
 
@@ -45,5 +47,20 @@ public class LightsaberEffectsTest {
 
 		assertEquals(15, lit.a((mp) null));
 		assertEquals(0, unlit.a((mp) null));
+	}
+
+	@Test
+	public void aLitSaberWithoutChargeTurnsItselfOff() throws Exception {
+		ModFixture.start();
+		ItemLightsaber lit = (ItemLightsaber) ItemManager.getInstance().lightSabers.get("blue");
+		ItemLightsaber unlit = (ItemLightsaber) ItemManager.getInstance().lightSabers.get("blue_off");
+		jc player = new jc(ModFixture.world(false), "Luke");
+		wm saber = new wm(lit);
+		lit.setUnCharged(saber);
+		player.bK.a(3, saber);
+
+		lit.a(saber, player.q, player, 3, false);
+
+		assertEquals(unlit.cp, player.bK.a(3).c);
 	}
 }
