@@ -20,8 +20,8 @@ public class aaz {
 	protected adj s;
 	protected adj t;
 	protected adj x;
-	/** per-chunk counts (waterlily, trees, flowers, grass, dead bush, mushrooms, reeds, cactus,
-	 * sand, sand 2, clay, big mushrooms) and generateLakes */
+	/** per-chunk counts and a flag that the project's biomes and decorator set and read; the
+	 * stand-in itself uses none of them */
 	protected int y;
 	protected int z;
 	public int A;
@@ -34,7 +34,7 @@ public class aaz {
 	public int H;
 	public int I;
 	protected int J;
-	public boolean K = true;
+	public boolean K;
 
 	public aaz(aav biome) {
 		this.e = biome;

@@ -52,9 +52,9 @@ public abstract class acn {
 	/** getDimensionName */
 	public abstract String l();
 
-	/** getFogColor */
+	/** getFogColor: plain white in the stand-in */
 	public arc b(float celestialAngle, float partialTicks) {
-		return a.U().a(0.7529412F, 0.84705883F, 1.0F);
+		return a.U().a(1.0D, 1.0D, 1.0D);
 	}
 
 	/** Forge: getSkyColor */

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import java.util.SplittableRandom;
+
 public abstract class ait {
 	/** parent */
 	protected ait a;
@@ -32,15 +34,14 @@ public abstract class ait {
 
 	/** nextInt: a number from 0 to bound - 1 for the current cell */
 	protected int a(int bound) {
-		int r = (int) ((chunkSeed >>> 24) % bound);
+		int r = (int) Math.floorMod(chunkSeed, (long) bound);
 		this.chunkSeed = mix(chunkSeed, worldGenSeed);
 		return r;
 	}
 
+	/** combines two numbers into a well spread one: the first output of a SplittableRandom seeded with both */
 	private static long mix(long a, long b) {
-		long h = a * 6364136223846793005L + 1442695040888963407L + b;
-		h ^= h >>> 29;
-		return h * 0x9E3779B97F4A7C15L;
+		return new SplittableRandom(31L * a + b).nextLong();
 	}
 
 	/** getInts: the values of the area x, z, width, depth, row by row */

@@ -11,24 +11,21 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 
 public abstract class axt {
-	private int width;
 	private int top;
 	private int bottom;
 	private final int slotHeight;
 	private int scrollUpButtonID;
 	private int scrollDownButtonID;
-	private float amountScrolled;
+	private int amountScrolled;
 
 	public axt(Minecraft mc, int width, int height, int top, int bottom, int slotHeight) {
-		this.width = width;
 		this.top = top;
 		this.bottom = bottom;
 		this.slotHeight = slotHeight;
 	}
 
-	/** func_77207_a: sets width, height, top and bottom again */
+	/** sets the list's size and its top and bottom edges again; the stand-in keeps only the edges */
 	public void a(int width, int height, int top, int bottom) {
-		this.width = width;
 		this.top = top;
 		this.bottom = bottom;
 	}
@@ -53,7 +50,7 @@ public abstract class axt {
 	/** drawSlot */
 	protected abstract void a(int index, int x, int y, int slotHeight, bgd tessellator);
 
-	/** func_77224_a: a hook of the list drawing; does nothing here */
+	/** a hook subclasses may override to draw over the list; the stand-in never calls it */
 	protected void b(int a, int b, int c, int d) {
 	}
 
@@ -63,48 +60,35 @@ public abstract class axt {
 		scrollDownButtonID = downId;
 	}
 
-	/** func_77208_b: scrolls by the given amount, kept within the content */
+	/** scrolls the list by the given amount */
 	public void b(int amount) {
 		amountScrolled += amount;
-		bindAmountScrolled();
+		clampScroll();
 	}
 
-	private void bindAmountScrolled() {
-		int max = d() - (bottom - top - 4);
-		if (max < 0) {
-			max /= 2;
-		}
-		if (amountScrolled > max) {
-			amountScrolled = max;
-		}
-		if (amountScrolled < 0.0F) {
-			amountScrolled = 0.0F;
-		}
+	/** keeps the scroll between 0 and the content height */
+	private void clampScroll() {
+		amountScrolled = Math.max(0, Math.min(amountScrolled, d()));
 	}
 
-	/** actionPerformed: the scroll buttons move the list by two thirds of a row */
+	/** actionPerformed: the scroll buttons move the list by one row */
 	public void a(awg button) {
 		if (button.g) {
 			if (button.f == scrollUpButtonID) {
-				amountScrolled -= slotHeight * 2 / 3;
-				bindAmountScrolled();
+				b(-slotHeight);
 			} else if (button.f == scrollDownButtonID) {
-				amountScrolled += slotHeight * 2 / 3;
-				bindAmountScrolled();
+				b(slotHeight);
 			}
 		}
 	}
 
-	/** drawScreen: hands every row that lies between top and bottom to drawSlot */
+	/** drawScreen: hands every row that lies between top and bottom to drawSlot, at the list's left edge */
 	public void a(int mouseX, int mouseY, float partialTicks) {
-		bindAmountScrolled();
-		int x = width / 2 - 110;
-		int firstY = top + 4 - (int) amountScrolled;
+		clampScroll();
 		for (int row = 0; row < a(); ++row) {
-			int y = firstY + row * slotHeight;
-			int rowHeight = slotHeight - 4;
-			if (y <= bottom && y + rowHeight >= top) {
-				a(row, x, y, rowHeight, bgd.a);
+			int y = top + row * slotHeight - amountScrolled;
+			if (y + slotHeight > top && y < bottom) {
+				a(row, 0, y, slotHeight, bgd.a);
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Minecraft 1.5's ModelRenderer (obfuscated bdi).
- * Holds only the members this project calls; boxes are kept, nothing is drawn.
+ * Holds only the members this project calls or overrides; boxes are kept, nothing is drawn.
  */
 package unnamed;
 

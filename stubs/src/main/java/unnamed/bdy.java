@@ -23,29 +23,18 @@ public class bdy {
 		return port;
 	}
 
-	/** func_78860_a: parses "host", "host:port" or "[ipv6]:port"; the port defaults to 25565 */
+	/** the port used when the address names none: the game's usual server port */
+	private static final int DEFAULT_PORT = 25565;
+
+	/** parses "host" or "host:port", splitting at the last ':'; a missing or bad port gives the default */
 	public static bdy a(String address) {
 		if (address == null) {
 			return null;
 		}
-		String host = address;
-		String port = null;
-		if (address.startsWith("[")) {
-			int end = address.indexOf(']');
-			if (end > 0) {
-				host = address.substring(1, end);
-				String rest = address.substring(end + 1).trim();
-				if (rest.startsWith(":")) {
-					port = rest.substring(1);
-				}
-			}
-		} else {
-			String[] parts = address.split(":");
-			if (parts.length == 2) {
-				host = parts[0];
-				port = parts[1];
-			}
+		int colon = address.lastIndexOf(':');
+		if (colon < 0) {
+			return new bdy(address.trim(), DEFAULT_PORT);
 		}
-		return new bdy(host, port == null ? 25565 : kx.a(port.trim(), 25565));
+		return new bdy(address.substring(0, colon).trim(), kx.a(address.substring(colon + 1).trim(), DEFAULT_PORT));
 	}
 }

@@ -43,10 +43,11 @@ public abstract class mp {
 	public boolean G;
 	/** isDead */
 	public boolean M;
-	/** yOffset, width, height */
+	/** yOffset, width, height; an entity that sets no size (the players) is one block wide and two
+	 * high, tall enough for a shot fired at a kaminoan's eye level to reach it */
 	public float N;
-	public float O = 0.6F;
-	public float P = 1.8F;
+	public float O = 1.0F;
+	public float P = 2.0F;
 	public float fallDistance;
 	/** lastTickPosX, lastTickPosY, lastTickPosZ */
 	public double U;
@@ -235,7 +236,7 @@ public abstract class mp {
 
 	/** getEyeHeight */
 	public float e() {
-		return P * 0.85F;
+		return P * 0.9F;
 	}
 
 	/** attackEntityFrom */

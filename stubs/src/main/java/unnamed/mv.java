@@ -28,7 +28,7 @@ public class mv {
 			}
 		}
 		if (entityClass == null) {
-			System.out.println("Skipping Entity with id " + id);
+			System.out.println("No entity class is known for the id " + id + "; the entity is not loaded");
 			return null;
 		}
 		try {

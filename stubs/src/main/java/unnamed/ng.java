@@ -15,8 +15,8 @@ public abstract class ng extends mp {
 	public HashMap customData = new HashMap();
 	/** texture */
 	public String aH;
-	/** jumpMovementFactor, landMovementFactor */
-	public float aO = 0.02F;
+	/** jumpMovementFactor, landMovementFactor: the share of the move speed in the air and on the ground */
+	public float aO = 0.05F;
 	public float aP = 0.1F;
 	/** health */
 	public int aS;
@@ -345,7 +345,7 @@ public abstract class ng extends mp {
 
 	/** jump */
 	protected void bl() {
-		y = 0.42D;
+		y = 0.5D;
 		an = true;
 	}
 
@@ -354,10 +354,10 @@ public abstract class ng extends mp {
 		an = true;
 		float length = kx.a(dx * dx + dz * dz);
 		if (length > 0.0F) {
-			x -= dx / length * 0.4D;
-			z -= dz / length * 0.4D;
+			x -= dx / length * 0.5D;
+			z -= dz / length * 0.5D;
 		}
-		y += 0.4D;
+		y += 0.5D;
 	}
 
 	/** spawnExplosionParticle: draws nothing */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Minecraft 1.5's ColorizerFoliage (obfuscated zx).
  * Holds only the members this project calls or overrides. The stand-in has no colour map, so the
- * colour for a temperature and rainfall is the basic foliage colour.
+ * colour for a temperature and rainfall is the basic foliage colour; the three colours are the
+ * stand-in's own distinct greens.
  */
 package unnamed;
 
@@ -13,16 +14,16 @@ public class zx {
 
 	/** getFoliageColorPine */
 	public static int a() {
-		return 6396257;
+		return 0x336633;
 	}
 
 	/** getFoliageColorBirch */
 	public static int b() {
-		return 8431445;
+		return 0x669966;
 	}
 
 	/** getFoliageColorBasic */
 	public static int c() {
-		return 4764952;
+		return 0x339933;
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Minecraft 1.5's Minecraft class (not renamed in 1.5), with Cerberus's base edit of
  * displayGuiScreen: a registered screen override replaces the screen shown.
- * Holds only the members this project calls.
+ * Holds only the members this project calls or overrides.
  */
 package net.minecraft.client;
 

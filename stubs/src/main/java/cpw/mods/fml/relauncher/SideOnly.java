@@ -1,6 +1,6 @@
 /*
  * Stand-in for FML's SideOnly annotation.
- * Holds only the members this project calls.
+ * Holds only the members this project calls or overrides (for an annotation: the elements it sets).
  */
 package cpw.mods.fml.relauncher;
 

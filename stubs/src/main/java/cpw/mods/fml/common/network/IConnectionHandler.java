@@ -1,6 +1,6 @@
 /*
  * Stand-in for FML's IConnectionHandler.
- * Holds only the members this project calls.
+ * Holds only the members this project calls or overrides.
  */
 package cpw.mods.fml.common.network;
 

@@ -68,9 +68,12 @@ public class GameRegistry {
 		worldGenerators.add(generator);
 	}
 
-	/** Runs every registered world generator for one chunk, as the host's chunk population does */
+	/**
+	 * Runs every registered world generator for one chunk, each with a random seeded from the world
+	 * seed and the chunk position, so a chunk is populated the same way every time
+	 */
 	public static void generateWorld(int chunkX, int chunkZ, aab world, abt chunkGenerator, abt chunkProvider) {
-		Random random = new Random(chunkX * 341873128712L + chunkZ * 132897987541L);
+		Random random = new Random(world.G() ^ (31L * chunkX + chunkZ));
 		for (IWorldGenerator generator : worldGenerators) {
 			generator.generate(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
 		}
