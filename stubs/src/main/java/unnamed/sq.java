@@ -168,6 +168,16 @@ public abstract class sq extends ng implements Player, ab {
 		return max;
 	}
 
+	/** itemInUse and itemInUseCount (stand-in state) */
+	public wm itemInUse;
+	public int itemInUseCount;
+
+	/** setItemInUse: the stack is used (drawn back) for at most the given ticks */
+	public void a(wm stack, int duration) {
+		itemInUse = stack;
+		itemInUseCount = duration;
+	}
+
 	/** displayGUIChest: the stand-in opens no screen */
 	public void a(lt inventory) {
 	}

@@ -1,0 +1,95 @@
+package Starwars.common.blocks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.ModFixture;
+import Starwars.common.entities.EntitySWkaminoan;
+
+import java.util.HashMap;
+import java.util.Random;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.aab;
+import unnamed.apa;
+import unnamed.aqp;
+import unnamed.bs;
+import unnamed.mp;
+
+/**
+ * The ores, the crystal ore and the SAMS spawner.
+ */
+public class WorldBlocksTest {
+	private static final int Y = 64;
+
+	@BeforeClass
+	public static void startMod() throws Exception {
+		ModFixture.start();
+	}
+
+	@Test
+	public void aLargeOreDropsFourOfItsMetalsDropBlock() {
+		BlockManager blocks = BlockManager.getInstance();
+		BlockOre large = (BlockOre) blocks.ores1_large.get("Titanium");
+		Random random = new Random();
+
+		assertEquals(((apa) blocks.ores1_drop.get("Titanium")).cz, large.a(0, random, 0));
+		assertEquals(4, large.quantityDropped(0, 0, random));
+	}
+
+	@Test
+	public void aCrystalOreFacesTheFirstSolidNeighbourOnItsFirstTick() {
+		aab world = ModFixture.world(false);
+		world.f(0, Y, 0, ((apa) BlockManager.getInstance().ores_crystal.get("Blue")).cz, 0, 3);
+		TileEntityCrystalOre crystal = (TileEntityCrystalOre) world.r(0, Y, 0);
+		world.f(0, Y, -1, apa.D.cz, 0, 3); // north: 3
+		world.f(-1, Y, 0, apa.D.cz, 0, 3); // west: 5, tested later
+
+		crystal.h();
+
+		assertEquals(3, crystal.orientation);
+		assertFalse(crystal.canUpdate());
+
+		world.f(0, Y + 1, 0, apa.D.cz, 0, 3);
+		crystal.h();
+
+		assertEquals("found once only", 3, crystal.orientation);
+	}
+
+	@Test
+	public void aSavedSamsSpawnsItsEntitiesOnceOutsidePeaceful() {
+		aab world = ModFixture.world(false);
+		int sams = BlockManager.getInstance().BlockSAMS.cz;
+		world.f(0, Y, 0, sams, 0, 0);
+		HashMap classes = new HashMap();
+		classes.put(0, EntitySWkaminoan.class);
+		classes.put(1, EntitySWkaminoan.class);
+		((TileEntitySAMS) world.r(0, Y, 0)).setEntitiesToSpawn(classes);
+		// saved with its chunk and loaded again
+		bs nbt = new bs();
+		world.r(0, Y, 0).b(nbt);
+		aqp loaded = aqp.c(nbt);
+		world.a(0, Y, 0, loaded);
+
+		world.r_2 = 0;
+		loaded.h();
+
+		assertEquals("peaceful", 0, world.e.size());
+		assertEquals(sams, world.a(0, Y, 0));
+
+		world.r_2 = 1;
+		loaded.h();
+
+		assertEquals(2, world.e.size());
+		mp spawned = world.e.get(0);
+		assertTrue(spawned instanceof EntitySWkaminoan);
+		assertEquals(Y, spawned.v, 0.0D);
+		assertEquals(0, world.a(0, Y, 0));
+		assertNull(world.r(0, Y, 0));
+		assertTrue(loaded.r());
+	}
+}

@@ -1,0 +1,89 @@
+package Starwars.common.entities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.ModFixture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.bds;
+import unnamed.mp;
+
+/**
+ * The squad spawner and the special character spawner: each spawns on its one server tick and
+ * then removes itself.
+ */
+public class SpawnersTest {
+	@BeforeClass
+	public static void startMod() throws Exception {
+		ModFixture.start();
+	}
+
+	/** Rolls the highest value every time. */
+	static final Random HIGHEST = new Random() {
+		@Override
+		public int nextInt(int bound) {
+			return bound - 1;
+		}
+	};
+
+	/** Rolls 0 every time. */
+	static final Random LOWEST = new Random() {
+		@Override
+		public int nextInt(int bound) {
+			return 0;
+		}
+	};
+
+	private static <T> List<T> all(bds world, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Object o : world.e) {
+			if (type.isInstance(o)) found.add(type.cast(o));
+		}
+		return found;
+	}
+
+	@Test
+	public void theSquadSpawnerLeavesUpToThreeClonesWhereItStoodAndDies() {
+		bds world = ModFixture.world(false);
+		EntitySWspawnersquad spawner = new EntitySWspawnersquad(world, 5.0D, 64.0D, 7.0D);
+		world.d(spawner);
+		spawner.random = HIGHEST;
+
+		spawner.l_();
+
+		List<EntitySWclonetrooper> clones = all(world, EntitySWclonetrooper.class);
+		assertEquals(3, clones.size());
+		for (mp clone : clones) {
+			assertEquals(5.0D, clone.u, 0.0D);
+			assertEquals(7.0D, clone.w, 0.0D);
+		}
+		assertTrue(spawner.M);
+	}
+
+	@Test
+	public void theSpecialSpawnerPicksKitFistoOnlyOnce() {
+		EntityManager.getInstance().SpecialSpawned.clear();
+		bds world = ModFixture.world(false);
+		EntitySWspawnerspecialcharacter spawner = new EntitySWspawnerspecialcharacter(world, 5.0D, 64.0D, 7.0D);
+		spawner.random = LOWEST;
+
+		spawner.l_();
+		EntitySWspawnerspecialcharacter second = new EntitySWspawnerspecialcharacter(world, 9.0D, 64.0D, 9.0D);
+		second.random = LOWEST;
+		second.l_();
+
+		List<EntitySWkitfisto> fistos = all(world, EntitySWkitfisto.class);
+		assertEquals(1, fistos.size());
+		assertEquals(5.0D, fistos.get(0).u, 0.0D);
+		assertEquals(Boolean.TRUE, EntityManager.getInstance().SpecialSpawned.get(EntitySWkitfisto.class));
+		assertTrue(spawner.M);
+		assertTrue(second.M);
+	}
+}
