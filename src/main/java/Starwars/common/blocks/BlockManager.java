@@ -43,6 +43,7 @@ public class BlockManager {
 	public apa SpaceshipHeavyMetal;
 	public apa SpaceshipLightMetal;
 	public apa endorTreeLeaves;
+	public apa endorTreeWood;
 	public static apa MustafarRock;
 	public apa BlockSAMS;
 
@@ -62,6 +63,8 @@ public class BlockManager {
 		endorTreeLeaves = new BlockEndorTreeLeaves(ConfigManager.getInteger("Worlds.Endor.Blocks", "TreeLeaves"), 53).c(0.2F).a(apa.i).c("Endor Tree Leaves");
 		// Registered here, ahead of every other block in this method.
 		GameRegistry.registerBlock(endorTreeLeaves);
+		endorTreeWood = new BlockEndorTreeWood(ConfigManager.getInteger("Worlds.Endor.Blocks", "TreeWood")).c(2.0F).c("Endor Tree Wood");
+		GameRegistry.registerBlock(endorTreeWood);
 		
 		// Ores
 		this.ores_TEs = new HashMap();
@@ -228,6 +231,7 @@ public class BlockManager {
 		
 		// Reads the maps filled by load. If load has not run, they are null.
 		LanguageRegistry.addName(this.endorTreeLeaves, "Endor Leaves");
+		LanguageRegistry.addName(this.endorTreeWood, "Endor Wood");
 		
 		for (Map.Entry ore : (Set<Map.Entry>) this.ores_crystal.entrySet()) {
 			// A crystal key absent from ores_crystal_info leaves info null, and info.CrystalName

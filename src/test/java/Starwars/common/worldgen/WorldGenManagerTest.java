@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import Starwars.common.ConfigManager;
 import Starwars.common.ModFixture;
 import Starwars.common.StarwarsCommon;
+import Starwars.common.blocks.BlockEndorTreeWood;
 import Starwars.common.worlds.Worlds;
 import Starwars.common.worlds.WorldsFixture;
 
@@ -53,5 +54,30 @@ public class WorldGenManagerTest {
 		}
 		assertEquals(1, mushrooms);
 		assertTrue(grass > 0 && grass <= 8);
+	}
+
+	@Test
+	public void anEndorChunkGrowsTreesOfTheEndorWoodBlock() {
+		aab endor = new bds(null, Worlds.Endor.dimID, null, null);
+		for (int x = 0; x < 32; x++) {
+			for (int z = 0; z < 32; z++) {
+				endor.f(x, 60, z, apa.y.cz, 0, 0);
+			}
+		}
+		WorldGenManager manager = (WorldGenManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("WGM").getInstance();
+
+		manager.generate(new Random(42L), 0, 0, endor, null, null);
+
+		int wood = ConfigManager.getInteger("Worlds.Endor.Blocks", "TreeWood");
+		int trunks = 0;
+		for (int x = 0; x < 32; x++) {
+			for (int z = 0; z < 32; z++) {
+				if (endor.a(x, 61, z) == wood) {
+					trunks++;
+				}
+			}
+		}
+		assertTrue(trunks > 0);
+		assertTrue(apa.r_2[wood] instanceof BlockEndorTreeWood);
 	}
 }
