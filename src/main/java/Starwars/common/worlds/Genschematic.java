@@ -174,7 +174,7 @@ public class Genschematic
 		  	if (entities !=null)
 	  		{
 	  			// Uses only the start corner's chunk, e.g. block 37 gives 37 >> 4 = 2; world.d adds
-	  			// each entity to its own chunk. Only u and w are offset; no startblocky is added.
+	  			// each entity to its own chunk.
 	  			abw chunk = world.e(startblockx >> 4, startblockz >> 4);
 
 	  			for (int i = 0; i < entities.c(); ++i)
@@ -187,6 +187,7 @@ public class Genschematic
 	  				if (entity !=null)
 	  				{
 	  					entity.u += (double) startblockx;
+	  					entity.v += (double) startblocky;
 	  					entity.w += (double) startblockz;
 				
 	  					world.d(entity);
@@ -197,7 +198,6 @@ public class Genschematic
 	  		}
 		  	if (tileentities != null)
 	  		{
-	  			abw chunk = world.e(startblockx >> 4, startblockz >> 4);
 	  			for (int i = 0; i < tileentities.c(); ++i)
 	  			{
 	  				bs nbttileentity = (bs) tileentities.b(i);
@@ -205,11 +205,11 @@ public class Genschematic
 
 	  				if (tileentity !=null)
 	  				{
-	  					// Only l and n are offset; no startblocky is added.
 	  					tileentity.l += startblockx;
+	  					tileentity.m_2 += startblocky;
 	  					tileentity.n += startblockz;
 				
-	  					chunk.a(tileentity);
+	  					world.e(tileentity.l >> 4, tileentity.n >> 4).a(tileentity);
 				
 	  				}
 	  			}

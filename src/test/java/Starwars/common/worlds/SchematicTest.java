@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
+import Starwars.common.blocks.TileEntitySAMS;
 import Starwars.common.entities.EntityEwok;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
@@ -78,7 +79,7 @@ public class SchematicTest {
 		bs entityTag = new bs();
 		entityTag.a("id", id);
 		entityTag.a("PosX", 0.5D);
-		entityTag.a("PosY", 70.0D);
+		entityTag.a("PosY", 6.0D);
 		entityTag.a("PosZ", 0.5D);
 		ca entities = new ca();
 		entities.a(entityTag);
@@ -91,6 +92,7 @@ public class SchematicTest {
 		mp entity = world.e.get(0);
 		assertSame(EntityEwok.class, entity.getClass());
 		assertEquals(40.5D, entity.u, 1.0E-9D);
+		assertEquals(70.0D, entity.v, 1.0E-9D);
 		assertEquals(56.5D, entity.w, 1.0E-9D);
 		int count = 0;
 		for (Object o : world.e(2, 3).j[4]) {
@@ -100,5 +102,25 @@ public class SchematicTest {
 		}
 		assertEquals(1, count);
 		assertTrue(world.e(2, 3).m);
+	}
+
+	@Test
+	public void eachSchematicTileEntityIsPlacedAtItsOffsetInItsOwnChunk() throws Exception {
+		ca tileEntities = new ca();
+		for (int x = 0; x < 20; x += 19) {
+			bs tag = new bs();
+			tag.a("id", "SAMS");
+			tag.a("x", x);
+			tag.a("y", 1);
+			tag.a("z", 0);
+			tileEntities.a(tag);
+		}
+
+		aab world = new bds(null, 0, null, null);
+		world.I = false;
+		new Genschematic().loadSchematic(world, 40, 64, 56, new byte[] {0}, new byte[] {0}, (short) 1, (short) 1, (short) 1, false, new ca(), tileEntities);
+
+		assertTrue(world.r(40, 65, 56) instanceof TileEntitySAMS);
+		assertTrue(world.r(59, 65, 56) instanceof TileEntitySAMS);
 	}
 }
