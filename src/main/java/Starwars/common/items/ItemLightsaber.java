@@ -4,6 +4,7 @@ import Cerberus.client.interfaces.IItemRenderer;
 
 import Starwars.api.common.ElectricItem;
 import Starwars.common.ConfigManager;
+import Starwars.common.creativetabs.CreativeTabsManager;
 import Starwars.common.items.lightsabers.Lightsaber;
 import Starwars.common.items.lightsabers.LightsaberEffect;
 import Starwars.common.items.lightsabers.LightsaberRenderer;
@@ -45,6 +46,7 @@ public class ItemLightsaber extends ElectricItem
         ls.idOn = ConfigManager.getInteger(cat, name + ".on") + 256;
         ls.idOff = ConfigManager.getInteger(cat, name + ".off") + 256;
         this.b(ls.getName());
+        this.a(ls.isOn() ? CreativeTabsManager.LightsabersOnTab : CreativeTabsManager.LightsabersOffTab);
         // Each effect is set up once per item, in the map's iteration order.
         for (Iterator<Map.Entry<String, LightsaberEffect>> it = getLS().getEffects().entrySet().iterator(); it.hasNext();)
         {

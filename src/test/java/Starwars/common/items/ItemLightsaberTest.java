@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import Starwars.common.ModFixture;
+import Starwars.common.creativetabs.CreativeTabsManager;
 import Starwars.common.entities.EntitySWkaminoan;
 
 import org.junit.BeforeClass;
@@ -50,5 +51,11 @@ public class ItemLightsaberTest {
 		saber.a(stack, new EntitySWkaminoan(sith.q, 1.0D, 64.0D, 0.0D), sith);
 
 		assertEquals(11, saber.getCharge(stack));
+	}
+
+	@Test
+	public void aLitSaberSitsInTheOnTabAndAnUnlitOneInTheOffTab() {
+		assertSame(CreativeTabsManager.LightsabersOnTab, ItemManager.getInstance().lightSabers.get("red").x());
+		assertSame(CreativeTabsManager.LightsabersOffTab, ItemManager.getInstance().lightSabers.get("red_off").x());
 	}
 }
