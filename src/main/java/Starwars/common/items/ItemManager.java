@@ -207,6 +207,7 @@ public class ItemManager
 		LanguageRegistry.addName((wk) guns.get("ItemSWcarabine_laser"), "Laser Carabine");
 		LanguageRegistry.addName((wk) guns.get("ItemSWcarabine_DC15s"), "Carabine DC15s");
 		LanguageRegistry.addName((wk) guns.get("ItemSWpistol_DX13"), "Light Pistol DX13");
+		LanguageRegistry.addName((wk) guns.get("ItemSWblaster_DC15A"), "Blaster DC15A");
 		//other
 		LanguageRegistry.addName(AmmoBlasters, "Blasters Ammo");
 		LanguageRegistry.addName(Rocket, "Rocket Normal Type");
