@@ -151,7 +151,7 @@ public class BlockManager {
 		this.ores1_large.put("Titanium", new BlockOre(ConfigManager.getInteger("Blocks.Ores", "Titanium.large"), "ore_titanium_large",
 				4, ConfigManager.getInteger("Blocks.Ores", "Titanium.drop")));
 		
-		this.ores1_drop.put("Titanium", new BlockOre(ConfigManager.getInteger("Blocks.Ores", "Titanium.drop"), "ore_titanium_drop", 4,
+		this.ores1_drop.put("Titanium", new BlockOre(ConfigManager.getInteger("Blocks.Ores", "Titanium.drop"), "ore_titanium_drop", 1,
 				ConfigManager.getInteger("Blocks.Ores", "Titanium.drop")));
 
 		// Aluminium
@@ -169,7 +169,7 @@ public class BlockManager {
 				"ore_aluminium_large", 4, ConfigManager.getInteger("Blocks.Ores", "Aluminium.drop")));
 		
 		this.ores1_drop.put("Aluminium", new BlockOre(ConfigManager.getInteger("Blocks.Ores", "Aluminium.drop"),
-				"ore_aluminium_drop", 4, ConfigManager.getInteger("Blocks.Ores", "Aluminium.drop")));
+				"ore_aluminium_drop", 1, ConfigManager.getInteger("Blocks.Ores", "Aluminium.drop")));
 
 		// Registering
 

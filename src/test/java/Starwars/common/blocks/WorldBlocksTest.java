@@ -42,6 +42,15 @@ public class WorldBlocksTest {
 	}
 
 	@Test
+	public void eachMetalsDropBlockDropsOneOfItself() {
+		for (String metal : new String[] { "Copper", "Silver", "Titanium", "Aluminium" }) {
+			BlockOre drop = (BlockOre) BlockManager.getInstance().ores1_drop.get(metal);
+			assertEquals(drop.cz, drop.a(0, new Random(), 0));
+			assertEquals(metal, 1, drop.quantityDropped(0, 0, new Random()));
+		}
+	}
+
+	@Test
 	public void aCrystalOreFacesTheFirstSolidNeighbourOnItsFirstTick() {
 		aab world = ModFixture.world(false);
 		world.f(0, Y, 0, ((apa) BlockManager.getInstance().ores_crystal.get("Blue")).cz, 0, 3);
