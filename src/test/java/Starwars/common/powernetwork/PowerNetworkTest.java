@@ -13,6 +13,8 @@ import Starwars.common.powernetwork.blocks.TileEntityPSU;
 import Starwars.common.powernetwork.blocks.TileEntityPowerCable;
 
 import net.minecraftforge.common.ForgeDirection;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -132,5 +134,25 @@ public class PowerNetworkTest {
 		assertTrue(wire.r());
 		assertEquals(2400, generator.getJoules(), 1e-9);
 		assertEquals(0, dock.getJoules(), 0);
+	}
+
+	@Test
+	public void anotherWorldsUnloadLeavesTheLoadedMachinesConnected() {
+		aab world = ModFixture.world(false);
+		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
+		TileEntityPowerCable wire = cable(world, 1);
+		TileEntityPSU psu = (TileEntityPSU) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().PSU.cz);
+		PowerFixture.tick(psu, generator);
+
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload());
+		generator.setJoules(2400);
+		PowerFixture.tick(psu, generator, psu);
+
+		assertEquals(0, generator.getJoules(), 1e-9);
+		assertTrue(psu.getJoules() > 2000);
+
+		world.f(2, Y, 0, 0, 0, 3);
+
+		assertEquals(0, wire.getNetwork().getRequest().getWatts(), 0);
 	}
 }

@@ -7,7 +7,7 @@ import unnamed.aqp;
 
 /**
  * Keeps every live electricity network. PowerNetwork replaces the instance when it loads and
- * whenever a world unloads, which forgets all networks at once.
+ * whenever a world unloads; a network that is still used registers again with the new one.
  */
 public class Electricity
 {

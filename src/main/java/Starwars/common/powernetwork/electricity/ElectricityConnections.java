@@ -37,8 +37,12 @@ public class ElectricityConnections
         return sides != null && sides.contains(side);
     }
 
+    /**
+     * Forgets the tiles that are gone; a loaded machine keeps its sides, as it records them only
+     * once.
+     */
     public static void clearAll()
     {
-        connectors.clear();
+        connectors.keySet().removeIf(aqp::r);
     }
 }

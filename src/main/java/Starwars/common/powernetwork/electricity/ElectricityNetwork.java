@@ -112,6 +112,7 @@ public class ElectricityNetwork
         }
         double amps = sent / pack.voltage;
         this.producers.put(producer, new ElectricityPack(amps, pack.voltage));
+        Electricity.instance.registerNetwork(this);
 
         double totalAmps = 0;
         for (ElectricityPack produced : this.producers.values())
@@ -165,6 +166,7 @@ public class ElectricityNetwork
     public void startRequesting(aqp tileEntity, double amps, double volts)
     {
         this.consumers.put(tileEntity, new ElectricityPack(amps, volts));
+        Electricity.instance.registerNetwork(this);
     }
 
     /**
