@@ -31,9 +31,9 @@ public class Logger {
 			}
 		}
 
-		// FileWriter does not create folders, so the Starwars directory must already exist.
-		// Otherwise the header write fails and the error is only printed.
+		// FileWriter does not create folders, so the Starwars directory is made first.
 		File file = new File(this.basePath, "Starwars/log.SWLOG");
+		file.getParentFile().mkdirs();
 
 		// The header is written only when the file is new; an existing log is kept and appended
 		// to.
@@ -55,7 +55,19 @@ public class Logger {
 		}
 	}
 
+	/**
+	 * The side's loggerLevel setting: Error is written at 1 and above, Warning at 2 and above, Info
+	 * at 3. Until the settings are loaded, everything is written.
+	 */
+	private boolean isLogged(int level) {
+		Object loggerLevel = StarwarsCommon.instance.getSettings(FMLCommonHandler.instance().getEffectiveSide()).getSetting("loggerLevel");
+		return !(loggerLevel instanceof Integer) || (Integer) loggerLevel >= level;
+	}
+
 	public void Info(String message) {
+		if(!isLogged(3)) {
+			return;
+		}
 		// Year-first, 24-hour timestamp on each file line; the console copy carries none.
 		DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 		Date date = new Date();
@@ -83,6 +95,9 @@ public class Logger {
 	}
 
 	public void Warning(String message) {
+		if(!isLogged(2)) {
+			return;
+		}
 		DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 		Date date = new Date();
 
@@ -105,6 +120,9 @@ public class Logger {
 	}
 
 	public void Error(String message) {
+		if(!isLogged(1)) {
+			return;
+		}
 		DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 		Date date = new Date();
 
