@@ -23,7 +23,7 @@ public class GuiManager {
 		CerberusClient.registerGuiScreenOverride("net.minecraft.client.gui.GuiIngameMenu", new O_GuiInGameMenu());
 		CerberusClient.registerGuiScreenOverride("auf", new O_GuiInGameMenu());
 		CerberusClient.registerGuiScreenOverride("net.minecraft.client.gui.GuiMainMenu", new GuiCleanMainMenu());
-		CerberusClient.registerGuiScreenOverride("bey", new GuiCleanMainMenu());
+		CerberusClient.registerGuiScreenOverride("bkf", new GuiCleanMainMenu());
 	}
 	
 	@ForgeSubscribe
