@@ -403,11 +403,9 @@ public class ClientPacketHandler implements IPacketHandler {
 					_player.customData.put("exp", dat.readInt());
 					_player.customData.put("spendablePoints", dat.readInt());
 					_player.customData.put("energy", dat.readInt());
-					// Power levels are read only for the local player, and only while
-					// "firstUpdateSyncPacket" is false. Setting the flag below stops later syncs
-					// from reading them again. Levels are stored as bytes under keys 0 to
-					// levelsSize-1.
-					if (((Boolean) _player.customData.get("firstUpdateSyncPacket") == false) && _player == FMLClientHandler.instance().getClient().g) {
+					// Power levels follow only when the packet says so, and are read only for the
+					// local player. Levels are stored as bytes under keys 0 to levelsSize-1.
+					if (dat.readBoolean() && _player == FMLClientHandler.instance().getClient().g) {
 						int levelsSize = dat.readInt();
 						HashMap levels = (HashMap) _player.customData.get("powersLevel");
 						for (int i = 0; i < levelsSize; i++) {

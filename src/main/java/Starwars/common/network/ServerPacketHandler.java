@@ -233,6 +233,7 @@ public class ServerPacketHandler implements IPacketHandler
 			dos.writeInt((Integer) p.customData.get("exp"));
 			dos.writeInt((Integer) p.customData.get("spendablePoints"));
 			dos.writeInt((Integer) p.customData.get("energy"));
+			dos.writeBoolean(!(Boolean) p.customData.get("firstUpdateSyncPacket"));
 			if (!(Boolean) p.customData.get("firstUpdateSyncPacket"))
 			{
 				HashMap levels = (HashMap) p.customData.get("powersLevel");

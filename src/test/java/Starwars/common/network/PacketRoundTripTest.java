@@ -179,7 +179,7 @@ public class PacketRoundTripTest {
 	}
 
 	@Test
-	public void theJoinSyncCarriesPowerLevelsUnderTheirPowerIds() {
+	public void theJoinSyncCarriesPowerLevelsOnceUnderTheirPowerIdsAndTheStatsEachTime() {
 		String[] stats = {"faction", "money", "level", "exp", "spendablePoints", "energy"};
 		for (int i = 0; i < stats.length; i++) {
 			server.customData.put(stats[i], i + 1);
@@ -197,6 +197,14 @@ public class PacketRoundTripTest {
 			assertEquals(i + 1, client.customData.get(stats[i]));
 		}
 		assertEquals((byte) 2, ((HashMap) client.customData.get("powersLevel")).get(4));
+
+		// the client's player made anew (a respawn): the server sends the stats without the levels
+		client.customData.put("firstUpdateSyncPacket", false);
+		server.customData.put("money", 300);
+		ServerPacketHandler.sendJoinSyncData(server, "Luke");
+
+		assertEquals(300, client.customData.get("money"));
+		assertEquals(1, client.customData.get("faction"));
 	}
 
 	@Test
