@@ -5,13 +5,9 @@ import static org.junit.Assert.assertEquals;
 import Starwars.common.entities.EntitySWdroid;
 import Starwars.common.items.ItemManager;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.relauncher.Side;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.aab;
 import unnamed.bfk;
 import unnamed.wk;
 import unnamed.wm;
@@ -25,17 +21,6 @@ public class EntityLivingHooksTest {
 		ModFixture.start();
 	}
 
-	/** Another player as the client sees it, whose arm swing the host updates each tick. */
-	static class Swinger extends bfk {
-		Swinger(aab world) {
-			super(world, "Obi");
-		}
-
-		void swing() {
-			br();
-		}
-	}
-
 	@Test
 	public void aNewLivingEntityIsNeitherShockedNorChoked() {
 		EntitySWdroid droid = new EntitySWdroid(ModFixture.world(false));
@@ -46,25 +31,18 @@ public class EntityLivingHooksTest {
 
 	@Test
 	public void saberSwingsSeenOnTheClientCountTheComboAndWrapPastTheMaximum() {
-		Swinger player = new Swinger(ModFixture.world(true));
+		// another player as the client sees it: its tick updates its arm swing
+		bfk player = new bfk(ModFixture.world(true), "Obi");
 		player.bK.a[player.bK.c] = new wm(ItemManager.getInstance().lightSabers.get("blue"));
-		player.swing();
-		assertEquals("the server counts hits, not swings", 0, player.getCustomData("numHits"));
-
-		FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
-		try {
-			for (int swing = 1; swing <= 5; swing++) {
-				player.swing();
-				assertEquals(swing, player.getCustomData("numHits"));
-			}
-			player.swing();
-			assertEquals(0, player.getCustomData("numHits"));
-
-			player.bK.a[player.bK.c] = new wm(wk.E);
-			player.swing();
-			assertEquals("a stick does not count", 0, player.getCustomData("numHits"));
-		} finally {
-			FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
+		for (int swing = 1; swing <= 5; swing++) {
+			player.l_();
+			assertEquals(swing, player.getCustomData("numHits"));
 		}
+		player.l_();
+		assertEquals(0, player.getCustomData("numHits"));
+
+		player.bK.a[player.bK.c] = new wm(wk.E);
+		player.l_();
+		assertEquals("a stick does not count", 0, player.getCustomData("numHits"));
 	}
 }

@@ -8,16 +8,21 @@ import java.nio.file.Files;
 import unnamed.bds;
 
 /**
- * Starts the mod once (server side) in a temporary game folder, and makes plain worlds.
+ * Starts the mod once (server side unless told) in a temporary game folder, and makes plain worlds.
  */
 public final class ModFixture {
 	private ModFixture() {
 	}
 
-	public static synchronized void start() throws Exception {
+	public static void start() throws Exception {
+		start(Side.SERVER);
+	}
+
+	/** Starts the mod once on the given side; the client runs as single player, with its integrated server. */
+	public static synchronized void start(Side side) throws Exception {
 		if (StarwarsCommon.instance == null || StarwarsCommon.instance.gpartManager == null) {
 			System.setProperty("minecraft.dir", Files.createTempDirectory("swmod").toFile().getPath());
-			Loader.load(Side.SERVER);
+			Loader.load(side);
 		}
 	}
 

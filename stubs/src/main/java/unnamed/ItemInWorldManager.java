@@ -1,9 +1,13 @@
 /*
  * Stand-in for Minecraft 1.5's ItemInWorldManager: a server player's game mode and world. No
  * project file names this class otherwise (it is reached as EntityPlayerMP's field c).
- * Holds only the members this project calls.
+ * Holds only the members this project calls, and tryUseItem, where the server's player uses the
+ * held item (its right-click) as the server's work.
  */
 package unnamed;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
 
 public class ItemInWorldManager {
 	/** theWorld */
@@ -22,5 +26,12 @@ public class ItemInWorldManager {
 	/** setWorld */
 	public void a(iz world) {
 		a = world;
+	}
+
+	/** tryUseItem: the item's right-click as the server's; its answer takes the held slot */
+	public boolean a(sq player, aab world, wm stack) {
+		wm result = FMLCommonHandler.instance().runAs(Side.SERVER, () -> stack.b().a(stack, world, player));
+		player.bK.a[player.bK.c] = result;
+		return result != stack;
 	}
 }

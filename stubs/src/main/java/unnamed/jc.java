@@ -1,8 +1,12 @@
 /*
  * Stand-in for Minecraft 1.5's EntityPlayerMP (obfuscated jc), the server's player.
- * Holds only the members this project calls or overrides.
+ * Holds only the members this project calls or overrides. Its tick and its attacks are the
+ * server's work, so they run with the effective side SERVER (in a client start too).
  */
 package unnamed;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
 
 public class jc extends sq {
 	/** playerNetServerHandler */
@@ -17,5 +21,21 @@ public class jc extends sq {
 	public jc(aab world, String username) {
 		super(world, username);
 		c = new ItemInWorldManager(world);
+	}
+
+	/** onUpdate, as the server's work */
+	public void l_() {
+		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
+			super.l_();
+			return null;
+		});
+	}
+
+	/** attackTargetEntityWithCurrentItem, as the server's work */
+	public void attackTargetEntityWithCurrentItem(mp target) {
+		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
+			super.attackTargetEntityWithCurrentItem(target);
+			return null;
+		});
 	}
 }

@@ -77,12 +77,20 @@ public abstract class sq extends ng implements Player, ab {
 		}
 	}
 
-	/** onUpdate: Cerberus's base edit calls the IEntityPlayer hooks before and after the tick */
+	/**
+	 * onUpdate: each stack of the inventory's main slots gets its onUpdate with its slot and whether
+	 * it is held. Cerberus's base edit calls the IEntityPlayer hooks before and after the tick.
+	 */
 	public void l_() {
 		for (Object hook : CerberusCommon.IEntityPlayers) {
 			((IEntityPlayer)hook).onPreUpdate(this);
 		}
 		super.l_();
+		for (int slot = 0; slot < bK.a.length; slot++) {
+			if (bK.a[slot] != null) {
+				bK.a[slot].b().a(bK.a[slot], q, this, slot, slot == bK.c);
+			}
+		}
 		for (Object hook : CerberusCommon.IEntityPlayers) {
 			((IEntityPlayer)hook).onUpdate(this);
 		}
@@ -122,7 +130,9 @@ public abstract class sq extends ng implements Player, ab {
 
 	/**
 	 * attackTargetEntityWithCurrentItem: Cerberus's base edit calls the IEntityPlayer hooks; a
-	 * dedicated hook that returns true cancels the attack.
+	 * dedicated hook that returns true cancels the attack. Then the target takes the held item's
+	 * damage against it (1 with an empty hand) from this player, and a living target is hit with the
+	 * held stack.
 	 */
 	public void attackTargetEntityWithCurrentItem(mp target) {
 		for (Object hook : CerberusCommon.IEntityPlayers) {
@@ -132,6 +142,11 @@ public abstract class sq extends ng implements Player, ab {
 			if (((IEntityPlayer)hook).onAttackTargetEntityWithCurrentItemDedicated(this, target)) {
 				return;
 			}
+		}
+		wm held = cd();
+		target.a(mg.causePlayerDamage(this), held == null ? 1 : held.b().a(target));
+		if (held != null && target instanceof ng) {
+			held.b().a(held, (ng)target, this);
 		}
 	}
 

@@ -3,11 +3,13 @@
  * Holds only the members this project calls. Client and server share one JVM, as in single player:
  * a packet sent to the server reaches the server handlers of its channel with the server's player of
  * the client's name, and one sent to players reaches the client handlers with the client's player.
+ * The server handlers run as the server's work (effective side SERVER), the client ones as the client's.
  * A handler's failure is printed and does not reach the sender, as across a connection.
  */
 package cpw.mods.fml.common.network;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
 
 import java.util.List;
 
@@ -30,7 +32,7 @@ public class PacketDispatcher {
 		if (client.g != null && server != null) {
 			player = server.ad().f(client.g.bS);
 		}
-		deliver(NetworkRegistry.instance().serverChannels, packet, (Player)player);
+		deliver(NetworkRegistry.instance().serverChannels, Side.SERVER, packet, (Player)player);
 	}
 
 	public static void sendPacketToAllPlayers(ei packet) {
@@ -47,10 +49,10 @@ public class PacketDispatcher {
 
 	/** hands a packet from the server to the client of this JVM, if there is one */
 	public static void deliverToClients(ei packet) {
-		deliver(NetworkRegistry.instance().clientChannels, packet, (Player)Minecraft.x().g);
+		deliver(NetworkRegistry.instance().clientChannels, Side.CLIENT, packet, (Player)Minecraft.x().g);
 	}
 
-	private static void deliver(java.util.Map<String, List<IPacketHandler>> channels, ei packet, Player player) {
+	private static void deliver(java.util.Map<String, List<IPacketHandler>> channels, Side side, ei packet, Player player) {
 		if (!(packet instanceof dk)) {
 			return;
 		}
@@ -61,7 +63,10 @@ public class PacketDispatcher {
 		}
 		for (IPacketHandler handler : handlers) {
 			try {
-				handler.onPacketData(MANAGER, payload, player);
+				FMLCommonHandler.instance().runAs(side, () -> {
+					handler.onPacketData(MANAGER, payload, player);
+					return null;
+				});
 			} catch (RuntimeException e) {
 				e.printStackTrace();
 			}
