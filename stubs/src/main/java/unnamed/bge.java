@@ -25,8 +25,22 @@ public class bge {
 	public void c(int id) {
 	}
 
-	/** refreshTextures */
+	/** textureMapBlocks, textureMapItems: the icon registers of the blocks and the items */
+	public final TextureMap blockIcons = new TextureMap();
+	public final TextureMap itemIcons = new TextureMap();
+
+	/** refreshTextures: the icon pass, every registered block and item registers its icons */
 	public void c() {
+		for (apa block : apa.r_2) {
+			if (block != null) {
+				block.a(blockIcons);
+			}
+		}
+		for (wk item : wk.f) {
+			if (item != null) {
+				item.a(itemIcons);
+			}
+		}
 	}
 
 	/** bindTexture by name: binds the texture loaded for that name */

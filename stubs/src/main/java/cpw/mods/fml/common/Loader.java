@@ -2,8 +2,8 @@
  * Stand-in for FML's loader: the start of the mod in the stand-in host.
  * main(side) builds the @Mod class, fills @Mod.Instance and @SidedProxy for that side, registers
  * the @NetworkMod channel handlers and connection handler, runs the PreInit, Init and PostInit
- * handlers, on the client loads the sound manager (which posts SoundLoadEvent) and, on the server,
- * runs the ServerStarting handlers. At the end it prints what the mod registered.
+ * handlers, on the client loads the sound manager (which posts SoundLoadEvent) and runs the render
+ * engine's icon pass and, on the server, runs the ServerStarting handlers. At the end it prints what the mod registered.
  * Holds only the members this project calls or overrides.
  */
 package cpw.mods.fml.common;
@@ -96,6 +96,8 @@ public class Loader {
 		if (side == Side.CLIENT) {
 			// The client's sound manager loads once the mods are loaded and posts SoundLoadEvent.
 			Minecraft.x().sndManager.a(Minecraft.x().z);
+			// The client's render engine then runs the icon pass over the registered blocks and items.
+			Minecraft.x().p.c();
 		}
 		if (side == Side.SERVER) {
 			run(instance, Mod.ServerStarting.class, new FMLServerStartingEvent(server));
