@@ -22,14 +22,21 @@ public abstract class bho extends bgz {
 		j = model;
 	}
 
-	/** doRenderLiving */
+	/**
+	 * doRenderLiving: the models get the entity's limb swing, its swing amount between the last
+	 * tick's and this one's, its age in ticks, its head's yaw against its body and its pitch.
+	 */
 	public void a(ng entity, double x, double y, double z, float yaw, float partialTicks) {
+		float swing = entity.bj;
+		float amount = entity.bh + (entity.bi - entity.bh) * partialTicks;
+		float age = entity.ac + partialTicks;
+		float headYaw = entity.aA - entity.ay;
 		a(entity, partialTicks);
-		i.a(entity, 0.0F, 0.0F, partialTicks);
-		i.a(entity, 0.0F, 0.0F, partialTicks, 0.0F, entity.B, 0.0625F);
+		i.a(entity, swing, amount, partialTicks);
+		i.a(entity, swing, amount, age, headYaw, entity.B, 0.0625F);
 		for (int pass = 0; pass < 4; ++pass) {
 			if (a(entity, pass, partialTicks) > 0 && j != null) {
-				j.a(entity, 0.0F, 0.0F, partialTicks, 0.0F, entity.B, 0.0625F);
+				j.a(entity, swing, amount, age, headYaw, entity.B, 0.0625F);
 			}
 		}
 		c(entity, partialTicks);

@@ -1,7 +1,9 @@
 package Starwars.client.render;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
 import Starwars.common.blocks.TileEntityCrystalOre;
 import Starwars.common.entities.EntityDewback;
 import Starwars.common.entities.EntityEwok;
@@ -18,23 +20,29 @@ import Starwars.common.entities.EntitySWyoda;
 import Starwars.common.entities.EntityStone;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import unnamed.bds;
 import unnamed.bgu;
 import unnamed.bgy;
 import unnamed.bhg;
+import unnamed.bho;
+import unnamed.kx;
 
 /**
- * RenderManager.load() hands its renderers to FML, and the host's RenderManager finds them by
+ * The client start's RenderManager.load() hands its renderers to FML, and the host's RenderManager finds them by
  * entity class. No renderer is drawn.
  */
 public class RenderManagerTest {
 
 	@BeforeClass
-	public static void load() {
-		new RenderManager().load();
+	public static void load() throws Exception {
+		ModFixture.start(Side.CLIENT);
 	}
 
 	@Test
@@ -52,6 +60,21 @@ public class RenderManagerTest {
 		assertTrue(bgy.a.a(EntityDewback.class) instanceof RenderDewback);
 		assertTrue(bgy.a.a(EntitySWhuman.class) instanceof bhg);
 		assertTrue(bgy.a.a(EntitySWspawnersquad.class) instanceof bgu);
+	}
+
+	@Test
+	public void aWalkingEwokIsDrawnWithItsLegsSwung() throws Exception {
+		EntityEwok ewok = new EntityEwok(new bds(null, 0, null, null));
+		ewok.bj = 2.0F;
+		ewok.bh = ewok.bi = 0.5F;
+
+		RenderEwok renderer = (RenderEwok)bgy.a.a(EntityEwok.class);
+		renderer.a(ewok, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+
+		Field mainModel = bho.class.getDeclaredField("i");
+		mainModel.setAccessible(true);
+		ModelEwok model = (ModelEwok)mainModel.get(renderer);
+		assertEquals(kx.b(2.0F * 0.6662F) * 1.4F * 0.5F, model.rightleg.f, 1.0E-6F);
 	}
 
 	@Test
