@@ -81,18 +81,25 @@ public class bbz extends bcd {
 		}
 	}
 
-	/** setRotationAngles: the pose is left to the IModelBiped hooks */
+	/**
+	 * setRotationAngles: the pose is left to the IModelBiped hooks. Cerberus's base edit: a
+	 * setRotationAnglesStart hook that answers true overrides the pose, sneak rotation included;
+	 * else an overrideSneakRotate hook that answers true overrides the sneak rotation (the stand-in
+	 * poses nothing itself). setRotationAnglesEnd follows in either case.
+	 */
 	@Override
 	public void a(float f, float f1, float f2, float f3, float f4, float f5, mp entity) {
-		// Cerberus's base edit: setRotationAnglesStart
+		boolean overridden = false;
 		for (Object o : CerberusClient.IModelBipeds) {
-			((IModelBiped)o).setRotationAnglesStart(this, f, f1, f2, f3, f4, f5, entity);
+			overridden |= ((IModelBiped)o).setRotationAnglesStart(this, f, f1, f2, f3, f4, f5, entity);
 		}
-		// Cerberus's base edit: overrideSneakRotate; the stand-in poses nothing itself
-		for (Object o : CerberusClient.IModelBipeds) {
-			((IModelBiped)o).overrideSneakRotate(this, f, f1, f2, f3, f4, f5, entity);
+		if (!overridden) {
+			for (Object o : CerberusClient.IModelBipeds) {
+				if (((IModelBiped)o).overrideSneakRotate(this, f, f1, f2, f3, f4, f5, entity)) {
+					break;
+				}
+			}
 		}
-		// Cerberus's base edit: setRotationAnglesEnd
 		for (Object o : CerberusClient.IModelBipeds) {
 			((IModelBiped)o).setRotationAnglesEnd(this, f, f1, f2, f3, f4, f5, entity);
 		}

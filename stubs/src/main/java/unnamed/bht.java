@@ -27,8 +27,9 @@ public class bht extends bho {
 		}
 	}
 
-	/** renderPlayer */
+	/** renderPlayer: the models sneak while the player sneaks */
 	public void a(sq player, double x, double y, double z, float yaw, float partialTicks) {
+		a.n = f.n = g.n = player.ag();
 		// Cerberus's base edit: renderPlayerStart, then renderPlayerEnd
 		for (Object o : CerberusClient.IRenderPlayers) {
 			((IRenderPlayer)o).renderPlayerStart(this, player, x, y, z, yaw, partialTicks);
