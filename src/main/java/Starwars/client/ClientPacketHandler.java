@@ -4,6 +4,7 @@ import Starwars.common.PacketWatcher;
 import Starwars.common.StarwarsCommon;
 import Starwars.common.entities.EntitySWvehicle;
 import Starwars.common.missions.Mission;
+import Starwars.common.missions.MobMission;
 import Starwars.common.network.Channels;
 import Starwars.common.network.Senders;
 import Starwars.common.network.VehiclePacket250Data;
@@ -139,6 +140,10 @@ public class ClientPacketHandler implements IPacketHandler {
 			dos.writeInt(mission.value2);
 			dos.writeInt(mission.value3);
 			dos.writeInt(mission.value4);
+			if (TypeOfMission == 3) {
+				// the civilian whose mission it is
+				dos.writeInt(((MobMission) mission).source.k);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -390,7 +395,8 @@ public class ClientPacketHandler implements IPacketHandler {
 				}
 				player.customData.put("PowersAnimationState", AnimationHashMap);
 			} else if (channel == Channels.OpenGui) {
-				FMLClientHandler.instance().getClient().g.openGui(StarwarsCommon.instance, (int) dat.readInt(), FMLClientHandler.instance().getClient().g.q, 0, 0, 0);
+				// the id, then the x the server opened it at
+				FMLClientHandler.instance().getClient().g.openGui(StarwarsCommon.instance, (int) dat.readInt(), FMLClientHandler.instance().getClient().g.q, dat.readInt(), 0, 0);
 			} else if (channel == Channels.JoinSync_Data) {
 				// This payload names its own target player, which can differ from the header
 				// username.

@@ -25,10 +25,11 @@ public class EntitySWanimal extends qh {
 
     public EntitySWanimal(aab world) {
         super(world);
-        this.random.nextInt(2);
-        this.random.nextInt(4);
-        // mobMission is still null at this point because of its field initializer, so the
-        // random-walk AI is always added here.
+        // On the server one civilian in two asks for help, and of the four requests drawn only
+        // mission 0 is written in MissionHelper. A civilian with a mission stays where it is.
+        if (this.random.nextInt(2) == 0 && this.random.nextInt(4) == 0 && !world.I) {
+            this.mobMission = new MobMission(this, 0);
+        }
         if (this.mobMission == null) {
             this.bo.a(0, new EntityAImoverandomly(this, 50, new Random()));
             this.e(0.5F);
@@ -55,8 +56,19 @@ public class EntitySWanimal extends qh {
     }
 
     @Override
+    protected void a() {
+        super.a();
+        // the mission the civilian offers (-1 for none or a running one), for the client's copy
+        this.ah.a(16, Integer.valueOf(-1));
+    }
+
+    @Override
     public boolean a_(sq player) {
         super.a_(player);
+        // The client's copy offers what the server's offers, and keeps its own player's running one.
+        if (this.q.I && (this.mobMission == null || !this.mobMission.isInProgress)) {
+            this.mobMission = this.ah.getWatchableObjectInt(16) < 0 ? null : new MobMission(this, this.ah.getWatchableObjectInt(16));
+        }
         // Acts only when a mission is attached and the player's faction value is above 0.
         // Otherwise it just returns true.
         if ((this.mobMission != null) && (((Integer) player.getCustomData("faction")).intValue() > 0)) {
@@ -78,6 +90,9 @@ public class EntitySWanimal extends qh {
     @Override
     public void l_() {
         super.l_();
+        if (!this.q.I) {
+            this.ah.b(16, Integer.valueOf((this.mobMission != null) && !this.mobMission.isInProgress ? this.mobMission.ID : -1));
+        }
         if ((this.mobMission != null) && (this.mobMission.isInProgress)) {
             this.mobMission.sourceUpdate();
         }

@@ -77,7 +77,7 @@ public class CommonProxy implements IGuiHandler {
             return null;
         case 0:
             //tell the client to launch the mission's gui
-            ServerPacketHandler.sendOpenGuiPacket(player, 0);
+            ServerPacketHandler.sendOpenGuiPacket(player, 0, x);
             return null;
         case 1:
             return new ContainerGenerator(player.bK, (TileEntityGenerator) tileEntity);

@@ -4,8 +4,10 @@ import Starwars.common.PacketWatcher;
 import Starwars.common.ShopItem;
 import Starwars.common.ShopItemList;
 import Starwars.common.StarwarsCommon;
+import Starwars.common.entities.EntitySWanimal;
 import Starwars.common.entities.EntitySWvehicle;
 import Starwars.common.missions.Mission;
+import Starwars.common.missions.MobMission;
 import Starwars.common.powers.ForceMap;
 import Starwars.common.powers.ForceTable;
 import Starwars.common.worlds.ChunkMarker;
@@ -152,6 +154,12 @@ public class ServerPacketHandler implements IPacketHandler
 
 	public static void sendOpenGuiPacket(sq player, int id)
 	{
+		sendOpenGuiPacket(player, id, 0);
+	}
+
+	/** x is where the client opens the screen: for the mission screen (0), the civilian's entity id */
+	public static void sendOpenGuiPacket(sq player, int id, int x)
+	{
 		ByteArrayOutputStream bos = new ByteArrayOutputStream(440);
 		DataOutputStream dos = new DataOutputStream(bos);
 		try
@@ -160,6 +168,7 @@ public class ServerPacketHandler implements IPacketHandler
 			writeSenderData(dos, Senders.normalServer);
 			writePlayerData(dos, player);
 			dos.writeInt(id);
+			dos.writeInt(x);
 		}
 		catch (Exception e)
 		{
@@ -384,7 +393,13 @@ public class ServerPacketHandler implements IPacketHandler
 				}
 				else if (TypeOfMission == 3)
 				{
-					player.customData.put("FacoltativeMission", theMission);
+					// the civilian's own mission becomes the player's, so the server counts and ends it
+					MobMission mobMission = ((EntitySWanimal) player.q.a(dat.readInt())).mobMission;
+					if (!mobMission.isInProgress)
+					{
+						mobMission.addMissionToCharacter(player);
+						mobMission.isInProgress = true;
+					}
 				}
 			}
 			else if (channel == Channels.PlayerData)
@@ -443,7 +458,14 @@ public class ServerPacketHandler implements IPacketHandler
 			}
 			else if (channel == Channels.AvoidMissions)
 			{
-
+				// the optional mission is handed in or given up: a completed one is paid, and the civilian is free
+				MobMission facoltative = (MobMission) player.customData.get("FacoltativeMission");
+				if (dat.readInt() == 3 && facoltative != null)
+				{
+					if (facoltative.isCompleted) facoltative.giveReward(player);
+					facoltative.source.mobMission = null;
+					player.customData.put("FacoltativeMission", null);
+				}
 			}
 			else if(channel == Channels.VehicleUpdate){
 				

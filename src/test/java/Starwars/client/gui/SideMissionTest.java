@@ -1,0 +1,161 @@
+package Starwars.client.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import Starwars.client.ClientPacketHandler;
+import Starwars.client.network.ClientProxy;
+import Starwars.common.ModFixture;
+import Starwars.common.StarwarsCommon;
+import Starwars.common.entities.EntitySWanimal;
+import Starwars.common.entities.EntitySWhuman;
+import Starwars.common.network.ServerPacketHandler;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+import java.lang.reflect.Field;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.DataWatcher;
+import unnamed.awg;
+import unnamed.bds;
+import unnamed.bdv;
+import unnamed.jc;
+import unnamed.mp;
+import unnamed.rh;
+import unnamed.wk;
+import unnamed.wm;
+
+/**
+ * A civilian's side mission in one JVM, as in single player: the right-click on both sides, the
+ * screen, the apples and the hand-in, down to the reward on the server.
+ */
+public class SideMissionTest {
+	private MinecraftServer server;
+	private EntitySWanimal serverCivilian;
+
+	@Before
+	public void singlePlayer() throws Exception {
+		ModFixture.start();
+		server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		server.ad().a.clear();
+		StarwarsCommon.proxy = new ClientProxy();
+		NetworkRegistry registry = NetworkRegistry.instance();
+		registry.registerGuiHandler(StarwarsCommon.instance, StarwarsCommon.proxy);
+		registry.clientChannels.clear();
+		registry.serverChannels.clear();
+		registry.registerChannel(new ClientPacketHandler(), "SWMain", Side.CLIENT);
+		registry.registerChannel(new ServerPacketHandler(), "SWMain", Side.SERVER);
+		Minecraft.x().a((unnamed.axr) null);
+		// one civilian in eight asks for help
+		for (int i = 0; i < 100 && (serverCivilian == null || serverCivilian.mobMission == null); i++) {
+			serverCivilian = new EntitySWhuman(server.a(0), 0.0D, 64.0D, 0.0D, false);
+		}
+		assertEquals(0, serverCivilian.mobMission.ID);
+		server.a(0).d(serverCivilian);
+		serverCivilian.l_();
+	}
+
+	/** the player on both sides; his client, with its own world, becomes the one of this JVM */
+	private jc join(String name, int faction) {
+		Minecraft.x().e = new bds(null, 0, null, null);
+		bdv client = new bdv(Minecraft.x().e, name);
+		Minecraft.x().e.d(client);
+		Minecraft.x().g = client;
+		client.customData.put("faction", faction);
+		jc player = new jc(server.a(0), name);
+		server.ad().a.add(player);
+		player.customData.put("faction", faction);
+		return player;
+	}
+
+	/**
+	 * The client's copy of the server's civilian, with its watched values, as the host's entity
+	 * tracker would send it (the stand-in has no tracker).
+	 */
+	private EntitySWanimal clientCopy() throws Exception {
+		EntitySWanimal copy = new EntitySWhuman(Minecraft.x().e);
+		copy.k = serverCivilian.k;
+		copy.b(serverCivilian.u, serverCivilian.v, serverCivilian.w);
+		Minecraft.x().e.d(copy);
+		Field watcher = mp.class.getDeclaredField("ah");
+		watcher.setAccessible(true);
+		((DataWatcher) watcher.get(copy)).b(16, ((DataWatcher) watcher.get(serverCivilian)).getWatchableObjectInt(16));
+		return copy;
+	}
+
+	/** the right-click: the client's copy answers at once, and the server's answer follows */
+	private GuiFacoltativeMission rightClick(EntitySWanimal copy, jc player) {
+		copy.a_(Minecraft.x().g);
+		serverCivilian.a_(player);
+		return (GuiFacoltativeMission) Minecraft.x().s;
+	}
+
+	private static void press(GuiFacoltativeMission gui, int id) {
+		for (Object b : gui.k) {
+			if (((awg) b).f == id) {
+				gui.a((awg) b);
+				return;
+			}
+		}
+		throw new AssertionError("no button " + id);
+	}
+
+	@Test
+	public void applesHandedInToACivilianPayTheServerPlayer() throws Exception {
+		jc luke = join("Luke", 1);
+		luke.customData.put("exp", 1000);
+		Minecraft.x().g.customData.put("exp", 1000);
+		EntitySWanimal copy = clientCopy();
+
+		GuiFacoltativeMission gui = rightClick(copy, luke);
+		assertSame(copy, gui.source);
+		press(gui, 0);
+		assertSame(serverCivilian.mobMission, luke.getCustomData("FacoltativeMission"));
+
+		// Luke drops ten apples at the civilian's feet; both sides see them
+		for (int i = 0; i < 10; i++) {
+			server.a(0).d(new rh(server.a(0), 0.0D, 64.5D, 0.0D, new wm(wk.k)));
+			Minecraft.x().e.d(new rh(Minecraft.x().e, 0.0D, 64.5D, 0.0D, new wm(wk.k)));
+		}
+		serverCivilian.l_();
+		copy.l_();
+		luke.l_();
+		Minecraft.x().g.l_();
+
+		press(rightClick(copy, luke), 2);
+		assertEquals(6000, luke.getCustomData("exp"));
+		assertNull(luke.getCustomData("FacoltativeMission"));
+		assertNull(serverCivilian.mobMission);
+	}
+
+	@Test
+	public void aPlayerOfNoFactionIsNotOffered() throws Exception {
+		jc luke = join("Luke", 0);
+		assertNull(rightClick(clientCopy(), luke));
+	}
+
+	@Test
+	public void aSecondPlayerCannotTakeARunningMission() throws Exception {
+		jc luke = join("Luke", 1);
+		press(rightClick(clientCopy(), luke), 0);
+
+		// Han's copy still shows the offer the server made before Luke took it
+		jc han = join("Han", 1);
+		press(rightClick(clientCopy(), han), 0);
+		assertSame(luke, serverCivilian.mobMission.PlayerCharacter);
+		assertNull(han.getCustomData("FacoltativeMission"));
+
+		// once the server's civilian has shown that its mission runs, Han is offered nothing
+		serverCivilian.l_();
+		assertNull(rightClick(clientCopy(), han));
+	}
+}
