@@ -146,18 +146,11 @@ public class ServerPacketRulesTest {
 
 	@Test
 	public void anAcceptedMissionIsRebuiltOnTheServerUnderItsKind() {
-		Mission optional = new Mission(null, 0, true, false, 4, 0, 0, 0);
-		client.customData.put("FacoltativeMission", optional);
+		// an optional mission is the civilian's own on the server (SideMissionTest)
 		client.customData.put("MainMission", new Mission(null, 1, true, true, 0, 2, 0, 0));
 
-		ClientPacketHandler.sendMissionToServer(client, 3);
 		ClientPacketHandler.sendMissionToServer(client, 1);
 
-		Mission kept = (Mission) luke.getCustomData("FacoltativeMission");
-		assertSame(luke, kept.PlayerCharacter);
-		assertEquals(0, kept.ID);
-		assertTrue(kept.isInProgress);
-		assertEquals(4, kept.value1);
 		Mission main = (Mission) luke.getCustomData("MainMission");
 		assertEquals(1, main.ID);
 		assertTrue(main.isCompleted);
