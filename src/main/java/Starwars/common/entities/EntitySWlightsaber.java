@@ -98,8 +98,7 @@ public class EntitySWlightsaber extends mp implements IEntityAdditionalSpawnData
         doesArrowBelongToPlayer = par2EntityPlayer instanceof sq;
         a(0.5F, 0.5F);
         b(par2EntityPlayer.u, par2EntityPlayer.v + par2EntityPlayer.e(), par2EntityPlayer.w, par2EntityPlayer.A, par2EntityPlayer.B);
-        // The start point is the thrower's u, v + e(), w. The return tests in l_ compare only
-        // against its X and Z.
+        // The start point is the thrower's u, v + e(), w. The return tests in l_ compare with it.
         this.initposX = shootingEntity.u;
         this.initposY = shootingEntity.v + shootingEntity.e();
         this.initposZ = shootingEntity.w;
@@ -329,9 +328,9 @@ public class EntitySWlightsaber extends mp implements IEntityAdditionalSpawnData
             }
 
             
-            // Ends the throw when either the X or the Z offset is exactly zero, which takes an
-            // exact double match and at least four calls.
-            if(((u - initposX == 0) || (w - initposZ == 0)) && ((ticksInAir > 3)))
+            // Ends the throw when the saber is back within half a step of the start, after at
+            // least four calls.
+            if((e(initposX, initposY, initposZ) < 0.25D) && ((ticksInAir > 3)))
             {
             	//If the saber is on server side, it is necessary to 'notify' it.
             	if (FMLCommonHandler.instance().getEffectiveSide().isServer())
@@ -411,7 +410,7 @@ public class EntitySWlightsaber extends mp implements IEntityAdditionalSpawnData
             
             // Unlike the player branch, this has no ticksInAir guard. The jedi's throwingsword and
             // isUsingforce flags are cleared before w().
-            if((u - initposX == 0) || (w - initposZ == 0))
+            if(e(initposX, initposY, initposZ) < 0.25D)
             {
             	shootingEntityjedi.throwingsword = false;
             	shootingEntityjedi.isUsingforce = false;
