@@ -218,6 +218,7 @@ public class EntitySWjedi extends EntitySWmob
     	if (useforcechance == 0 && !isUsingforce && a_ != null && d((mp)a_) > 3 && d((mp)a_) < 20) {
     		this.isUsingforce = true;
     		this.throwingsword = true;
+    		if (!q.I) q.d(new EntitySWlightsaber(q, this, defaultHeldItem.c, false));
     	}
     	
     	
