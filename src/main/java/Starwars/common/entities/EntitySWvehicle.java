@@ -140,6 +140,12 @@ public abstract class EntitySWvehicle extends mp {
 		return true;
 	}
 
+	/** canBeCollidedWith: a ship can be picked and hit while alive. */
+	@Override
+	public boolean K() {
+		return !M;
+	}
+
 	/**
 	 * Seats the rider at the mounted height.
 	 */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
 import Starwars.common.network.Senders;
@@ -84,5 +85,24 @@ public class EntitySWvehicleTest {
 
 		assertSame(pilot, ship.n);
 		assertNull(other.o);
+	}
+
+	@Test
+	public void aRocketExplodesOnAShipInItsWay() {
+		aab world = ModFixture.world(false);
+		jc player = new jc(world, "Boba");
+		player.b(0.5D, 64.0D, 0.5D);
+		player.A = 90.0F; // facing -x
+		EntitySWxwing ship = new EntitySWxwing(world, -7.5D, 64.0D, 0.5D);
+		world.d(ship);
+		EntitySWrocket rocket = new EntitySWrocket(world, (short) 0, player, 1.0F, 10);
+		world.d(rocket);
+
+		for (int i = 0; i < 40 && !rocket.M; i++) {
+			rocket.l_();
+		}
+
+		assertTrue(rocket.M);
+		assertTrue(rocket.u > -8.5D);
 	}
 }
