@@ -138,8 +138,8 @@ public class EntityManager {
         LanguageRegistry.instance().addStringLocalization("entity.LavaFlea.name", "en_US", "LavaFlea");
         EntityRegistry.registerGlobalEntityID(EntitySWlavaflea.class, "LavaFlea", ModLoader.getUniqueEntityId());
         
-        // Only KitFisto is added, so this list holds exactly one class after load.
         SpecialCharacters.add(EntitySWkitfisto.class);
+        SpecialCharacters.add(EntitySWyoda.class);
     }
     
     /**

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
+import Starwars.common.worlds.Worlds;
+
+import cpw.mods.fml.common.FMLCommonHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +15,12 @@ import java.util.Random;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import unnamed.aab;
+import unnamed.aaw;
 import unnamed.bds;
+import unnamed.iz;
 import unnamed.mp;
+import unnamed.nn;
 
 /**
  * The squad spawner and the special character spawner: each spawns on its one server tick and
@@ -41,7 +48,7 @@ public class SpawnersTest {
 		}
 	};
 
-	private static <T> List<T> all(bds world, Class<T> type) {
+	private static <T> List<T> all(aab world, Class<T> type) {
 		List<T> found = new ArrayList<T>();
 		for (Object o : world.e) {
 			if (type.isInstance(o)) found.add(type.cast(o));
@@ -85,5 +92,20 @@ public class SpawnersTest {
 		assertEquals(Boolean.TRUE, EntityManager.getInstance().SpecialSpawned.get(EntitySWkitfisto.class));
 		assertTrue(spawner.M);
 		assertTrue(second.M);
+	}
+
+	@Test
+	public void dagobahsBogListsTheSpecialSpawnerWhichMakesYodaThere() {
+		EntityManager.getInstance().SpecialSpawned.clear();
+		iz dagobah = FMLCommonHandler.instance().getMinecraftServerInstance().a(Worlds.Dagobah.dimID);
+		List<Class> monsters = new ArrayList<Class>();
+		for (Object entry : dagobah.u().a(8, 8).a(nn.a)) monsters.add(((aaw) entry).b);
+		assertTrue(monsters.contains(EntitySWspawnerspecialcharacter.class));
+
+		for (int i = 0; i < 5000 && all(dagobah, EntitySWyoda.class).isEmpty(); i++) {
+			new EntitySWspawnerspecialcharacter(dagobah, 8.0D, 70.0D, 8.0D).l_();
+		}
+
+		assertEquals(1, all(dagobah, EntitySWyoda.class).size());
 	}
 }

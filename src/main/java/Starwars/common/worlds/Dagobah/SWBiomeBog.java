@@ -1,6 +1,9 @@
 package Starwars.common.worlds.Dagobah;
 
+import Starwars.common.entities.EntitySWspawnerspecialcharacter;
 import Starwars.common.worlds.SWBiomeGenBase;
+
+import unnamed.aaw;
 
 public class SWBiomeBog extends SWBiomeGenBase {
 	public SWBiomeBog(int biomeId) {
@@ -10,5 +13,7 @@ public class SWBiomeBog extends SWBiomeGenBase {
 		this.y = "Dagobah Bog";
 		this.F = 0.8F;
 		this.G = 0.9F;
+
+		this.J.add(new aaw(EntitySWspawnerspecialcharacter.class, 15, 1, 1));
 	}
 }
