@@ -2,6 +2,8 @@ package Starwars.client.render;
 
 import Starwars.common.entities.EntitySWyoda;
 
+import org.lwjgl.opengl.GL11;
+
 import unnamed.bhg;
 import unnamed.mp;
 import unnamed.ng;
@@ -25,7 +27,24 @@ public class RenderSWyoda extends bhg
         yodaModel.isonGround = entity.F;
         yodaModel.isJumping = entity.bG;
         yodaModel.motionY = entity.y;
+        yodaModel.n = entity.seemsoldguy;
         super.a(entity, d, d1, d2, f, tick);
+    }
+
+    /** preRenderCallback: while he uses a power he turns by his jump spin. */
+    protected void a(ng entity, float tick)
+    {
+        EntitySWyoda yoda = (EntitySWyoda) entity;
+        if (yoda.numpower > -1)
+        {
+            rotate(yoda.customrotationY, 0.0F, 1.0F, 0.0F);
+            rotate(yoda.customrotationX, 1.0F, 0.0F, 0.0F);
+        }
+    }
+
+    protected void rotate(float angle, float x, float y, float z)
+    {
+        GL11.glRotatef(angle, x, y, z);
     }
 
     public void a(ng entity, double d, double d1, double d2, float f, float tick)

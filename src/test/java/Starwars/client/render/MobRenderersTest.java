@@ -1,0 +1,62 @@
+package Starwars.client.render;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.ModFixture;
+import Starwars.common.entities.EntitySWyoda;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.bbz;
+
+/**
+ * What the mobs' renderers hand to the host before drawing: model poses, and the turns and moves
+ * they would make with GL (recorded here in place of GL, which needs a display).
+ */
+public class MobRenderersTest {
+	@BeforeClass
+	public static void startMod() throws Exception {
+		ModFixture.start();
+	}
+
+	static class YodaProbe extends RenderSWyoda {
+		final List<Float> turns = new ArrayList<Float>();
+
+		@Override
+		protected void rotate(float angle, float x, float y, float z) {
+			turns.add(angle);
+		}
+
+		bbz model() {
+			return (bbz) i;
+		}
+	}
+
+	@Test
+	public void yodaStandsBentUntilHeUsesAPowerAndThenSpins() {
+		EntitySWyoda yoda = new EntitySWyoda(ModFixture.world(true));
+		YodaProbe render = new YodaProbe();
+
+		render.a(yoda, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertTrue(render.model().n);
+		assertEquals(0.5F, render.model().e.f, 0.0F);
+		assertTrue(render.turns.isEmpty());
+
+		// using a power: no longer the old guy, and his jump has turned him
+		yoda.numpower = 0;
+		yoda.seemsoldguy = false;
+		yoda.customrotationY = 60.0F;
+		yoda.customrotationX = 40.0F;
+		render.a(yoda, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertFalse(render.model().n);
+		assertEquals(0.0F, render.model().e.f, 0.0F);
+		assertEquals(Arrays.asList(60.0F, 40.0F), render.turns);
+	}
+}
