@@ -2,6 +2,8 @@ package Starwars.client.render;
 
 import Starwars.common.entities.EntitySWdroideka_rolling;
 
+import org.lwjgl.opengl.GL11;
+
 import unnamed.bho;
 import unnamed.mp;
 import unnamed.ng;
@@ -25,6 +27,17 @@ public class RenderSWdroideka_rolling extends bho
     protected int a(ng entity, int i, float f)
     {
         return -1;
+    }
+
+    /** preRenderCallback: the ball, whose middle is about here, turns by movingTick about X. */
+    protected void a(ng entity, float tick)
+    {
+        rotate(((EntitySWdroideka_rolling) entity).movingTick, 1.0F, 0.0F, 0.0F);
+    }
+
+    protected void rotate(float angle, float x, float y, float z)
+    {
+        GL11.glRotatef(angle, x, y, z);
     }
 
     public void a(ng entity, double d, double d1, double d2, float f, float tick)

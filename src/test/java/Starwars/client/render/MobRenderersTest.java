@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
+import Starwars.common.entities.EntitySWdroideka_rolling;
 import Starwars.common.entities.EntitySWyoda;
 
 import java.util.ArrayList;
@@ -58,5 +59,23 @@ public class MobRenderersTest {
 		assertFalse(render.model().n);
 		assertEquals(0.0F, render.model().e.f, 0.0F);
 		assertEquals(Arrays.asList(60.0F, 40.0F), render.turns);
+	}
+
+	@Test
+	public void theRollingDroidekaTurnsByItsMovingTick() {
+		EntitySWdroideka_rolling rolling = new EntitySWdroideka_rolling(ModFixture.world(true));
+		final List<Float> turns = new ArrayList<Float>();
+		RenderSWdroideka_rolling render = new RenderSWdroideka_rolling(0.5F) {
+			@Override
+			protected void rotate(float angle, float x, float y, float z) {
+				turns.add(angle);
+			}
+		};
+
+		rolling.l_();
+		rolling.l_();
+		render.a(rolling, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+
+		assertEquals(Arrays.asList(-40.0F), turns);
 	}
 }
