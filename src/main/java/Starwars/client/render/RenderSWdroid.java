@@ -2,6 +2,8 @@ package Starwars.client.render;
 
 import Starwars.common.entities.EntitySWdroid;
 
+import org.lwjgl.opengl.GL11;
+
 import unnamed.bho;
 import unnamed.mp;
 import unnamed.ng;
@@ -23,13 +25,32 @@ public class RenderSWdroid extends bho
         // the flags are copied from this entity before each draw.
         droidModel.isON = entity.isON;
         droidModel.blastergun = entity.blastergun;
-        droidModel.isLieing = entity.isLieing;
         super.a(entity, d, d1, d2, f, tick);
     }
 
     protected int a(ng entity, int i, float f)
     {
         return -1;
+    }
+
+    /** preRenderCallback: a lying sniper is laid down as RenderPlayerInterface lays a lying player. */
+    protected void a(ng entity, float tick)
+    {
+        if (((EntitySWdroid) entity).isLieing)
+        {
+            rotate(90.0F, 1.0F, 0.0F, 0.0F);
+            translate(0.0F, 1.0F, 0.1F);
+        }
+    }
+
+    protected void rotate(float angle, float x, float y, float z)
+    {
+        GL11.glRotatef(angle, x, y, z);
+    }
+
+    protected void translate(float x, float y, float z)
+    {
+        GL11.glTranslatef(x, y, z);
     }
 
     public void a(ng entity, double d, double d1, double d2, float f, float tick)

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
+import Starwars.common.entities.EntitySWclonesniper;
 import Starwars.common.entities.EntitySWdroideka_rolling;
+import Starwars.common.entities.EntitySWdroidsniper;
 import Starwars.common.entities.EntitySWyoda;
 
 import java.util.ArrayList;
@@ -16,6 +18,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.bbz;
+import unnamed.bds;
+import unnamed.jc;
 
 /**
  * What the mobs' renderers hand to the host before drawing: model poses, and the turns and moves
@@ -77,5 +81,52 @@ public class MobRenderersTest {
 		render.a(rolling, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
 
 		assertEquals(Arrays.asList(-40.0F), turns);
+	}
+
+	@Test
+	public void snipersLyingInWaitAreLaidDownAsALyingPlayerIs() {
+		bds world = ModFixture.world(true);
+		jc hunter = new jc(world, "Boba");
+		hunter.customData.put("faction", 3);
+		hunter.b(25.0D, 64.0D, 0.0D);
+		world.d(hunter);
+		EntitySWclonesniper clone = new EntitySWclonesniper(world, 0.0D, 64.0D, 0.0D);
+		EntitySWdroidsniper droid = new EntitySWdroidsniper(world, 0.0D, 64.0D, 0.0D);
+		final List<String> moves = new ArrayList<String>();
+		RenderSWclonetrooper cloneRender = new RenderSWclonetrooper(0.5F) {
+			@Override
+			protected void rotate(float angle, float x, float y, float z) {
+				moves.add("rotate " + angle + " " + x + " " + y + " " + z);
+			}
+
+			@Override
+			protected void translate(float x, float y, float z) {
+				moves.add("translate " + x + " " + y + " " + z);
+			}
+		};
+		RenderSWdroid droidRender = new RenderSWdroid(0.5F) {
+			@Override
+			protected void rotate(float angle, float x, float y, float z) {
+				moves.add("rotate " + angle + " " + x + " " + y + " " + z);
+			}
+
+			@Override
+			protected void translate(float x, float y, float z) {
+				moves.add("translate " + x + " " + y + " " + z);
+			}
+		};
+		List<String> lying = Arrays.asList("rotate 90.0 1.0 0.0 0.0", "translate 0.0 1.0 0.1");
+
+		cloneRender.a(clone, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		droidRender.a(droid, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertTrue(moves.isEmpty());
+
+		clone.l_();
+		cloneRender.a(clone, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertEquals(lying, moves);
+		moves.clear();
+		droid.l_();
+		droidRender.a(droid, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertEquals(lying, moves);
 	}
 }
