@@ -1,5 +1,6 @@
 package Starwars.client.render;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,11 @@ import Starwars.common.ModFixture;
 import Starwars.common.entities.EntitySWclonesniper;
 import Starwars.common.entities.EntitySWdroideka_rolling;
 import Starwars.common.entities.EntitySWdroidsniper;
+import Starwars.common.entities.EntitySWlaserbeam;
 import Starwars.common.entities.EntitySWyoda;
+
+import com.google.common.io.ByteArrayDataOutput;
+import com.google.common.io.ByteStreams;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,5 +133,28 @@ public class MobRenderersTest {
 		droid.l_();
 		droidRender.a(droid, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
 		assertEquals(lying, moves);
+	}
+
+	@Test
+	public void aBoltIsAThinBoxAlongItsHeadingInItsGunsColourAndAFakeOneIsNotDrawn() {
+		// the client's bolt is built from its world and the spawn data the server's bolt wrote
+		jc shooter = new jc(ModFixture.world(false), "Rex");
+		EntitySWlaserbeam fired = new EntitySWlaserbeam(shooter.q, (short) 3, shooter, 1.0F, 0.0F, 5);
+		ByteArrayDataOutput data = ByteStreams.newDataOutput();
+		fired.writeSpawnData(data);
+		EntitySWlaserbeam bolt = new EntitySWlaserbeam(ModFixture.world(true));
+		bolt.readSpawnData(ByteStreams.newDataInput(data.toByteArray()));
+		bolt.A = 90.0F; // heading +x
+
+		assertArrayEquals(new float[] { 0.0F, 0.0F, 1.0F }, RenderSWlaserbeam.getColour(bolt.colour), 0.0F);
+		for (double[] corner : RenderSWlaserbeam.getCorners(bolt, 1.0D, 2.0D, 3.0D)) {
+			assertEquals(0.5D, Math.abs(corner[0] - 1.0D), 1e-9);
+			assertEquals(0.03D, Math.abs(corner[1] - 2.0D), 1e-9);
+			assertEquals(0.03D, Math.abs(corner[2] - 3.0D), 1e-9);
+		}
+
+		// drawing a fake bolt returns before any GL call, which would fail here
+		bolt.isFake = true;
+		new RenderSWlaserbeam().a(bolt, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
 	}
 }
