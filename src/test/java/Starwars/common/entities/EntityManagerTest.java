@@ -53,7 +53,7 @@ public class EntityManagerTest {
 		assertEquals("DroidSniper", EntityRegistry.globalNames.get(EntitySWdroidsniper.class));
 		assertEquals("Spawner squad", EntityRegistry.globalNames.get(EntitySWspawnersquad.class));
 		assertEquals("Spawner Special Character", EntityRegistry.globalNames.get(EntitySWspawnerspecialcharacter.class));
-		assertEquals(1, EntityManager.getInstance().SpecialCharacters.size());
+		assertEquals(2, EntityManager.getInstance().SpecialCharacters.size());
 	}
 
 	private static int idOf(Class c) {
