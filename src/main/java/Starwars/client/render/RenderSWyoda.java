@@ -31,11 +31,11 @@ public class RenderSWyoda extends bhg
         super.a(entity, d, d1, d2, f, tick);
     }
 
-    /** preRenderCallback: while he uses a power he turns by his jump spin. */
+    /** preRenderCallback: while he uses a power off the ground he turns by his jump spin. */
     protected void a(ng entity, float tick)
     {
         EntitySWyoda yoda = (EntitySWyoda) entity;
-        if (yoda.numpower > -1)
+        if (yoda.numpower > -1 && !yoda.F)
         {
             rotate(yoda.customrotationY, 0.0F, 1.0F, 0.0F);
             rotate(yoda.customrotationX, 1.0F, 0.0F, 0.0F);

@@ -68,6 +68,10 @@ public class MobRenderersTest {
 		assertFalse(render.model().n);
 		assertEquals(0.0F, render.model().e.f, 0.0F);
 		assertEquals(Arrays.asList(60.0F, 40.0F), render.turns);
+
+		yoda.F = true; // landed: the spin is not drawn
+		render.a(yoda, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertEquals(2, render.turns.size());
 	}
 
 	@Test
