@@ -1,0 +1,164 @@
+package Starwars.client.render;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.ModFixture;
+import Starwars.common.entities.EntitySWclonesniper;
+import Starwars.common.entities.EntitySWdroideka_rolling;
+import Starwars.common.entities.EntitySWdroidsniper;
+import Starwars.common.entities.EntitySWlaserbeam;
+import Starwars.common.entities.EntitySWyoda;
+
+import com.google.common.io.ByteArrayDataOutput;
+import com.google.common.io.ByteStreams;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.bbz;
+import unnamed.bds;
+import unnamed.jc;
+
+/**
+ * What the mobs' renderers hand to the host before drawing: model poses, and the turns and moves
+ * they would make with GL (recorded here in place of GL, which needs a display).
+ */
+public class MobRenderersTest {
+	@BeforeClass
+	public static void startMod() throws Exception {
+		ModFixture.start();
+	}
+
+	static class YodaProbe extends RenderSWyoda {
+		final List<Float> turns = new ArrayList<Float>();
+
+		@Override
+		protected void rotate(float angle, float x, float y, float z) {
+			turns.add(angle);
+		}
+
+		bbz model() {
+			return (bbz) i;
+		}
+	}
+
+	@Test
+	public void yodaStandsBentUntilHeUsesAPowerAndThenSpins() {
+		EntitySWyoda yoda = new EntitySWyoda(ModFixture.world(true));
+		YodaProbe render = new YodaProbe();
+
+		render.a(yoda, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertTrue(render.model().n);
+		assertEquals(0.5F, render.model().e.f, 0.0F);
+		assertTrue(render.turns.isEmpty());
+
+		// using a power: no longer the old guy, and his jump has turned him
+		yoda.numpower = 0;
+		yoda.seemsoldguy = false;
+		yoda.customrotationY = 60.0F;
+		yoda.customrotationX = 40.0F;
+		render.a(yoda, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertFalse(render.model().n);
+		assertEquals(0.0F, render.model().e.f, 0.0F);
+		assertEquals(Arrays.asList(60.0F, 40.0F), render.turns);
+
+		yoda.F = true; // landed: the spin is not drawn
+		render.a(yoda, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertEquals(2, render.turns.size());
+	}
+
+	@Test
+	public void theRollingDroidekaTurnsByItsMovingTick() {
+		EntitySWdroideka_rolling rolling = new EntitySWdroideka_rolling(ModFixture.world(true));
+		final List<Float> turns = new ArrayList<Float>();
+		RenderSWdroideka_rolling render = new RenderSWdroideka_rolling(0.5F) {
+			@Override
+			protected void rotate(float angle, float x, float y, float z) {
+				turns.add(angle);
+			}
+		};
+
+		rolling.l_();
+		rolling.l_();
+		render.a(rolling, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+
+		assertEquals(Arrays.asList(-40.0F), turns);
+	}
+
+	@Test
+	public void snipersLyingInWaitAreLaidDownAsALyingPlayerIs() {
+		bds world = ModFixture.world(true);
+		jc hunter = new jc(world, "Boba");
+		hunter.customData.put("faction", 3);
+		hunter.b(25.0D, 64.0D, 0.0D);
+		world.d(hunter);
+		EntitySWclonesniper clone = new EntitySWclonesniper(world, 0.0D, 64.0D, 0.0D);
+		EntitySWdroidsniper droid = new EntitySWdroidsniper(world, 0.0D, 64.0D, 0.0D);
+		final List<String> moves = new ArrayList<String>();
+		RenderSWclonetrooper cloneRender = new RenderSWclonetrooper(0.5F) {
+			@Override
+			protected void rotate(float angle, float x, float y, float z) {
+				moves.add("rotate " + angle + " " + x + " " + y + " " + z);
+			}
+
+			@Override
+			protected void translate(float x, float y, float z) {
+				moves.add("translate " + x + " " + y + " " + z);
+			}
+		};
+		RenderSWdroid droidRender = new RenderSWdroid(0.5F) {
+			@Override
+			protected void rotate(float angle, float x, float y, float z) {
+				moves.add("rotate " + angle + " " + x + " " + y + " " + z);
+			}
+
+			@Override
+			protected void translate(float x, float y, float z) {
+				moves.add("translate " + x + " " + y + " " + z);
+			}
+		};
+		List<String> lying = Arrays.asList("rotate 90.0 1.0 0.0 0.0", "translate 0.0 1.0 0.1");
+
+		cloneRender.a(clone, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		droidRender.a(droid, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertTrue(moves.isEmpty());
+
+		clone.l_();
+		cloneRender.a(clone, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertEquals(lying, moves);
+		moves.clear();
+		droid.l_();
+		droidRender.a(droid, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertEquals(lying, moves);
+	}
+
+	@Test
+	public void aBoltIsAThinBoxAlongItsHeadingInItsGunsColourAndAFakeOneIsNotDrawn() {
+		// the client's bolt is built from its world and the spawn data the server's bolt wrote
+		jc shooter = new jc(ModFixture.world(false), "Rex");
+		EntitySWlaserbeam fired = new EntitySWlaserbeam(shooter.q, (short) 3, shooter, 1.0F, 0.0F, 5);
+		ByteArrayDataOutput data = ByteStreams.newDataOutput();
+		fired.writeSpawnData(data);
+		EntitySWlaserbeam bolt = new EntitySWlaserbeam(ModFixture.world(true));
+		bolt.readSpawnData(ByteStreams.newDataInput(data.toByteArray()));
+		bolt.A = 90.0F; // heading +x
+
+		assertArrayEquals(new float[] { 0.0F, 0.0F, 1.0F }, RenderSWlaserbeam.getColour(bolt.colour), 0.0F);
+		for (double[] corner : RenderSWlaserbeam.getCorners(bolt, 1.0D, 2.0D, 3.0D)) {
+			assertEquals(0.5D, Math.abs(corner[0] - 1.0D), 1e-9);
+			assertEquals(0.03D, Math.abs(corner[1] - 2.0D), 1e-9);
+			assertEquals(0.03D, Math.abs(corner[2] - 3.0D), 1e-9);
+		}
+
+		// drawing a fake bolt returns before any GL call, which would fail here
+		bolt.isFake = true;
+		new RenderSWlaserbeam().a(bolt, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+	}
+}
