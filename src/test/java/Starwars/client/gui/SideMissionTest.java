@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import Starwars.client.ClientPacketHandler;
-import Starwars.client.network.ClientProxy;
 import Starwars.common.ModFixture;
-import Starwars.common.StarwarsCommon;
 import Starwars.common.entities.EntitySWanimal;
 import Starwars.common.entities.EntitySWhuman;
-import Starwars.common.network.ServerPacketHandler;
 
 import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.lang.reflect.Field;
@@ -44,16 +39,9 @@ public class SideMissionTest {
 
 	@Before
 	public void singlePlayer() throws Exception {
-		ModFixture.start();
+		ModFixture.start(Side.CLIENT);
 		server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		server.ad().a.clear();
-		StarwarsCommon.proxy = new ClientProxy();
-		NetworkRegistry registry = NetworkRegistry.instance();
-		registry.registerGuiHandler(StarwarsCommon.instance, StarwarsCommon.proxy);
-		registry.clientChannels.clear();
-		registry.serverChannels.clear();
-		registry.registerChannel(new ClientPacketHandler(), "SWMain", Side.CLIENT);
-		registry.registerChannel(new ServerPacketHandler(), "SWMain", Side.SERVER);
 		Minecraft.x().a((unnamed.axr) null);
 		// one civilian in eight asks for help
 		for (int i = 0; i < 100 && (serverCivilian == null || serverCivilian.mobMission == null); i++) {
