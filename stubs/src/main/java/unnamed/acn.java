@@ -29,9 +29,9 @@ public abstract class acn {
 		this.d = new aba(this.a);
 	}
 
-	/** createChunkGenerator: none, so the world's chunks start empty */
+	/** createChunkGenerator: the default generator, from the world seed */
 	public abt c() {
-		return null;
+		return new ChunkProviderGenerate(a, a.G());
 	}
 
 	/** isSurfaceWorld */

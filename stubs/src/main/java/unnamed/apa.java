@@ -17,6 +17,7 @@ public class apa {
 	public static final StepSound i = new StepSound("grass");
 
 	/** the vanilla blocks the project names, under their vanilla ids */
+	public static final apa stone = new apa(1, aif.e);  // stone (no obfuscated name in the project)
 	public static final apa y = new apa(2, aif.b);      // grass
 	public static final apa z = new apa(3, aif.c);      // dirt
 	public static final apa C = new apa(6, aif.k);      // sapling

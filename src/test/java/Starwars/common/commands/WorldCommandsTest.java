@@ -15,7 +15,6 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.apa;
 import unnamed.iz;
 import unnamed.jc;
 
@@ -26,8 +25,6 @@ public class WorldCommandsTest {
 	}
 
 	private static jc playerOn(iz world, iz earth, String name, int x) {
-		// ground on Earth where the player will land
-		earth.f(x, 64, 0, apa.z.cz, 0, 3);
 		jc player = new jc(world, name);
 		player.ar = Worlds.Tatooine.dimID;
 		player.b(x + 0.5D, 70.0D, 0.5D, 0.0F, 0.0F);
@@ -49,6 +46,9 @@ public class WorldCommandsTest {
 		assertTrue(WorldsManager.disabledWorlds.contains(Worlds.Tatooine.dimID));
 		assertEquals(0, luke.ar);
 		assertEquals(0, han.ar);
+		// both stand on Earth's generated ground
+		assertTrue(earth.g((int) luke.u, (int) luke.v - 2, 0).a());
+		assertTrue(earth.g((int) han.u, (int) han.v - 2, 0).a());
 		assertTrue(tatooine.h.isEmpty());
 		assertEquals("World 'tatooine' Disabled", server.consoleLog.get(server.consoleLog.size() - 2));
 

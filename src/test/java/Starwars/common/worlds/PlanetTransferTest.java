@@ -50,6 +50,21 @@ public class PlanetTransferTest {
 	}
 
 	@Test
+	public void aPlayerSentToDagobahStandsOnTheGroundTheDefaultGeneratorBuilds() {
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		jc player = new jc(server.a(0), "Yoda");
+		player.b(-300.5D, 70.0D, 812.5D, 0.0F, 0.0F);
+		server.a(0).d(player);
+
+		Worlds.transferPlayerToPlanet(player, Worlds.Dagobah);
+
+		iz dagobah = server.a(Worlds.Dagobah.dimID);
+		assertEquals(-300.0D, player.u, 1.0E-9D);
+		assertTrue(dagobah.g(-300, (int) player.v - 2, 812).a());
+		assertTrue(player.v > 55.0D && player.v < 75.0D);
+	}
+
+	@Test
 	public void aDisabledWorldRefusesThePlayer() {
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz earth = server.a(0);
