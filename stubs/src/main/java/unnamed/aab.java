@@ -281,15 +281,15 @@ public abstract class aab implements aak {
 		return a(ng.class, box).isEmpty();
 	}
 
-	/** getCollidingBoundingBoxes: the full-block boxes of the non-air blocks the box meets */
+	/** getCollidingBoundingBoxes: the collision boxes of the blocks of solid material the box meets */
 	public java.util.List a(mp entity, aqx box) {
 		java.util.List boxes = new java.util.ArrayList();
 		for (int x = kx.c(box.a); x < kx.c(box.d + 1.0D); x++)
 			for (int y = kx.c(box.b); y < kx.c(box.e + 1.0D); y++)
 				for (int z = kx.c(box.c); z < kx.c(box.f + 1.0D); z++)
-					if (a(x, y, z) != 0) {
-						aqx blockBox = aqx.a(x, y, z, x + 1, y + 1, z + 1);
-						if (blockBox.b(box)) boxes.add(blockBox);
+					if (g(x, y, z).a()) {
+						aqx blockBox = apa.r_2[a(x, y, z)].b(this, x, y, z);
+						if (blockBox != null && blockBox.b(box)) boxes.add(blockBox);
 					}
 		return boxes;
 	}

@@ -88,4 +88,33 @@ public class aqx {
 		ara hit = new ara(0, 0, 0, side, arc.a(start.c + dx * tMin, start.d + dy * tMin, start.e + dz * tMin));
 		return hit;
 	}
+
+	/** calculateXOffset: the given x move of the other box, cut short where it would enter this box */
+	public double a(aqx other, double dx) {
+		if (other.e <= b || other.b >= e || other.f <= c || other.c >= f) return dx;
+		if (dx > 0.0D && other.d <= a) return Math.min(dx, a - other.d);
+		if (dx < 0.0D && other.a >= d) return Math.max(dx, d - other.a);
+		return dx;
+	}
+
+	/** calculateYOffset */
+	public double b(aqx other, double dy) {
+		if (other.d <= a || other.a >= d || other.f <= c || other.c >= f) return dy;
+		if (dy > 0.0D && other.e <= b) return Math.min(dy, b - other.e);
+		if (dy < 0.0D && other.b >= e) return Math.max(dy, e - other.b);
+		return dy;
+	}
+
+	/** calculateZOffset */
+	public double c(aqx other, double dz) {
+		if (other.d <= a || other.a >= d || other.e <= b || other.b >= e) return dz;
+		if (dz > 0.0D && other.f <= c) return Math.min(dz, c - other.f);
+		if (dz < 0.0D && other.c >= f) return Math.max(dz, f - other.c);
+		return dz;
+	}
+
+	/** offset: moves this box */
+	public aqx d(double dx, double dy, double dz) {
+		return setBounds(a + dx, b + dy, c + dz, d + dx, e + dy, f + dz);
+	}
 }

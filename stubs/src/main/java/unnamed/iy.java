@@ -2,7 +2,7 @@
  * Stand-in for Minecraft 1.5's ChunkProviderServer (obfuscated iy).
  * Holds only the members this project calls or overrides. It keeps the chunks it has loaded;
  * a new chunk comes from the world's generator (or is empty without one). As in the host, a
- * chunk is populated (the generator's populate, then FML's world generators) once it and its
+ * generated chunk is populated (the generator's populate, then FML's world generators) once it and its
  * neighbours at +x, +z and +x+z are loaded; Cerberus's base edit hands the population on to a
  * generator that is an IExtraChunkProvider. Saving hands each loaded chunk to Forge's
  * ChunkDataEvent.Save with a fresh compound (nothing is written to disk).
@@ -25,6 +25,7 @@ public class iy implements abt {
 	private final aab world;
 	private final abt generator;
 	private final Map<Long, abw> chunks = new LinkedHashMap<Long, abw>();
+	private boolean populating;
 
 	public iy(iz world, acb loader, abt generator) {
 		this((aab) world, generator);
@@ -55,7 +56,9 @@ public class iy implements abt {
 		}
 		chunk = generator != null ? generator.d(x, z) : new abw(world, x, z);
 		chunks.put(key(x, z), chunk);
-		for (int px = x - 1; !world.I && px <= x; px++) {
+		// the client's cache populates nothing; a chunk loaded by another's population sets off no
+		// population itself, so generation does not cascade without end
+		for (int px = x - 1; generator != null && !populating && px <= x; px++) {
 			for (int pz = z - 1; pz <= z; pz++) {
 				abw p = chunks.get(key(px, pz));
 				if (p != null && !p.k && a(px + 1, pz) && a(px, pz + 1) && a(px + 1, pz + 1)) {
@@ -73,6 +76,15 @@ public class iy implements abt {
 			return;
 		}
 		chunk.k = true;
+		populating = true;
+		try {
+			populate(provider, x, z);
+		} finally {
+			populating = false;
+		}
+	}
+
+	private void populate(abt provider, int x, int z) {
 		if (generator != null) {
 			generator.a(provider, x, z);
 		}

@@ -183,9 +183,33 @@ public abstract class mp {
 		z += forward * cos + strafe * sin;
 	}
 
-	/** moveEntity: moves by the given offsets (no block collision) */
+	/**
+	 * moveEntity: moves by the given offsets, cut short by the solid blocks in the way (up or
+	 * down first, then along x, then z). A move cut short stops the motion along that axis; one cut
+	 * short downwards lands the entity (onGround), and the fall state is updated.
+	 */
 	public void d(double dx, double dy, double dz) {
-		b(u + dx, v + dy, w + dz);
+		if (Z || q == null) {
+			b(u + dx, v + dy, w + dz);
+			return;
+		}
+		double wantX = dx, wantY = dy, wantZ = dz;
+		java.util.List boxes = q.a(this, E.a(dx, dy, dz));
+		for (Object box : boxes) dy = ((aqx) box).b(E, dy);
+		E.d(0.0D, dy, 0.0D);
+		for (Object box : boxes) dx = ((aqx) box).a(E, dx);
+		E.d(dx, 0.0D, 0.0D);
+		for (Object box : boxes) dz = ((aqx) box).c(E, dz);
+		E.d(0.0D, 0.0D, dz);
+		u = (E.a + E.d) / 2.0D;
+		v = E.b + N;
+		w = (E.c + E.f) / 2.0D;
+		G = wantX != dx || wantZ != dz;
+		F = wantY != dy && wantY < 0.0D;
+		a(dy, F);
+		if (wantX != dx) x = 0.0D;
+		if (wantY != dy) y = 0.0D;
+		if (wantZ != dz) z = 0.0D;
 	}
 
 	/** doBlockCollisions: no block reacts to entities in the stand-in */

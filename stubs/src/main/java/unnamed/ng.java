@@ -204,8 +204,14 @@ public abstract class ng extends mp {
 		return false;
 	}
 
-	/** updateAITasks: the stand-in's task lists (on) keep their tasks and run none */
+	/**
+	 * updateAITasks: the target tasks, then the tasks; with no move helper to walk a path, the
+	 * forward move then stops as the host's does when it has nowhere to go.
+	 */
 	protected void bo() {
+		bp.a();
+		bo.a();
+		f(0.0F);
 	}
 
 	/** updateEntityActionState: the old AI; the base does nothing */
@@ -307,9 +313,18 @@ public abstract class ng extends mp {
 		return ab;
 	}
 
-	/** moveEntityWithHeading: moves by the motion (no vanilla movement physics) */
+	/**
+	 * moveEntityWithHeading: speeds up along the heading (by the land movement factor on the
+	 * ground, the jump one in the air), moves by the motion, then falls under gravity and slows by
+	 * the air's friction, and the ground's too while on it.
+	 */
 	public void e(float strafe, float forward) {
+		a(strafe, forward, F ? aP : aO);
 		d(x, y, z);
+		float friction = F ? 0.546F : 0.91F;
+		y = (y - 0.08D) * 0.98D;
+		x *= friction;
+		z *= friction;
 	}
 
 	/** onItemPickup: the pickup animation is drawing only */

@@ -24,6 +24,12 @@ public abstract class pw extends om {
 		return target != null && target != d && !target.M && d.e(target.u, target.v, target.w) <= (double) (e * e);
 	}
 
+	/** continueExecuting: while the owner's target lives within range */
+	public boolean b() {
+		ng target = d.aJ();
+		return target != null && !target.M && d.e(target.u, target.v, target.w) <= (double) (e * e);
+	}
+
 	/** resetTask: the owner drops its target */
 	public void d() {
 		d.b((ng) null);
