@@ -1,24 +1,27 @@
 package Starwars.common.entities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
-import Starwars.common.AI.EntitycloneAIshootenemy;
 import Starwars.common.ModFixture;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.bds;
+import unnamed.iz;
 import unnamed.jc;
 import unnamed.mp;
 
 /**
- * Tuskens and clone troopers fire a blaster bolt on the server at a target in range.
+ * Tuskens fire a blaster bolt on the server at a target in range; clones and droids find and fire
+ * at each other on their own AI.
  */
 public class ShootersTest {
 	@BeforeClass
@@ -51,24 +54,22 @@ public class ShootersTest {
 	}
 
 	@Test
-	public void aCloneShootsOnceItsProbeSeesTheTarget() {
-		bds world = ModFixture.world(false);
-		EntitySWclonetrooper clone = new EntitySWclonetrooper(world, 0.0D, 64.0D, 0.0D);
+	public void aCloneAndADroidOnGroundFindEachOtherAndTradeFireOnTheirOwnAI() {
+		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		EntitySWclonetrooper clone = new EntitySWclonetrooper(world, 2000.5D, world.f(2000, 0), 0.5D);
 		world.d(clone);
-		EntitySWbattledroid droid = new EntitySWbattledroid(world);
-		droid.b(0.0D, 64.0D, 8.0D);
+		EntitySWdroid droid = new EntitySWdroid(world);
+		droid.b(2000.5D, world.f(2000, 8), 8.5D);
 		world.d(droid);
-		clone.b(droid);
-		EntitycloneAIshootenemy task = new EntitycloneAIshootenemy(clone);
 
-		task.e();
-		assertEquals("holds fire until the probe has looked", 0, realBolts(world).size());
-		task.fakecheck.l_();
-		assertFalse(task.isbehindAnotherAlly);
-		task.e();
+		// the world's tick: every entity near the fight, bolts included, updates
+		for (int tick = 0; tick < 200 && !droid.M; tick++) {
+			for (Object o : world.a(mp.class, clone.E.b(30.0D, 30.0D, 30.0D))) {
+				((mp) o).l_();
+			}
+		}
 
-		List<EntitySWlaserbeam> bolts = realBolts(world);
-		assertEquals(1, bolts.size());
-		assertSame(clone, bolts.get(0).shootingEntity);
+		assertTrue("the clone's bolts killed the droid", droid.M);
+		assertTrue("the droid's bolts hit the clone", clone.aX() < clone.aW());
 	}
 }
