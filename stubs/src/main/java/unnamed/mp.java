@@ -321,6 +321,11 @@ public abstract class mp {
 		an = true;
 	}
 
+	/** dropItem: a stack of the item id */
+	public rh b(int id, int count) {
+		return a(new wm(id, count, 0), 0.0F);
+	}
+
 	/** entityDropItem: puts the stack into the world as an item entity */
 	public rh a(wm stack, float yOffset) {
 		rh item = new rh(q, u, v + yOffset, w, stack);

@@ -113,13 +113,20 @@ public abstract class ng extends mp {
 		}
 	}
 
-	/** onDeath: Cerberus's base edit calls the IEntityLiving hooks; a killing player is told of the kill */
+	/**
+	 * onDeath: Cerberus's base edit calls the IEntityLiving hooks; a killing player is told of the
+	 * kill; on the server the entity drops its items (dropFewItems; recently hit when a player
+	 * killed it, no looting).
+	 */
 	public void a(mg source) {
 		for (Object hook : CerberusCommon.IEntityLivings) {
 			((IEntityLiving)hook).onDeath(this, source);
 		}
 		if (source.i() instanceof sq) {
 			((sq)source.i()).onKillEntity(this);
+		}
+		if (q != null && !q.I) {
+			a(source.i() instanceof sq, 0);
 		}
 	}
 
@@ -331,8 +338,12 @@ public abstract class ng extends mp {
 	public void a(mp item, int count) {
 	}
 
-	/** dropFewItems: the stand-in drops nothing */
+	/** dropFewItems: 0 to 2 of the drop item (getDropItemId), if there is one */
 	protected void a(boolean recentlyHit, int lootingLevel) {
+		int id = be();
+		for (int i = ab.nextInt(3 + lootingLevel); id > 0 && i > 0; i--) {
+			b(id, 1);
+		}
 	}
 
 	/** getCreatureAttribute */

@@ -12,11 +12,15 @@ import org.junit.Test;
 
 import unnamed.aqx;
 import unnamed.bds;
+import unnamed.jc;
+import unnamed.mg;
+import unnamed.mp;
+import unnamed.rh;
 
 /**
  * Battle droids: a droid commander spawns its two escorts at its own place on its first server
  * update (and none when merely built); a droideka raises one shield that goes when the droideka
- * drops it.
+ * drops it; a killed droid drops its items.
  */
 public class EntitySWdroidTest {
 
@@ -61,5 +65,23 @@ public class EntitySWdroidTest {
 		droideka.shieldOFF = true;
 		shield.l_();
 		assertTrue(shield.M);
+	}
+
+	@Test
+	public void killedDroidsDropTheirItemsIntoTheWorld() {
+		bds world = ModFixture.world(false);
+		jc player = new jc(world, "Luke");
+		for (int i = 0; i < 20; i++) {
+			EntitySWdroid droid = new EntitySWdroid(world, 0.0D, 64.0D, i * 3.0D);
+			world.d(droid);
+			droid.a(mg.causePlayerDamage(player), 1000);
+		}
+
+		int dropped = 0;
+		for (mp e : world.e) {
+			if (e instanceof rh && ((rh) e).d().c == 352) dropped += ((rh) e).d().a_2;
+		}
+		// 0 to 2 each: none at all from twenty is a chance of one in three billion
+		assertTrue(dropped > 0 && dropped <= 40);
 	}
 }
