@@ -2,8 +2,8 @@
  * Stand-in for Minecraft 1.5's World (obfuscated aab).
  * Holds only the members this project calls or overrides. A world keeps the blocks (id and
  * metadata) and tile entities put into it in the chunks of its chunk provider, and the entities
- * put into it in its entity lists. Setting a block places nothing else: no neighbour updates, no
- * light; a block container's tile entity is made as the chunk would.
+ * put into it in its entity lists. Setting a block places nothing else: no neighbour updates;
+ * a block container's tile entity is made as the chunk would. Light is the sky's alone.
  */
 package unnamed;
 
@@ -312,9 +312,9 @@ public abstract class aab implements aak {
 		return a(x, y, z) != 0;
 	}
 
-	/** getLightBrightness: the stand-in's worlds are fully lit */
+	/** getLightBrightness: the block's light value as a share of full light */
 	public float q(int x, int y, int z) {
-		return 1.0F;
+		return n(x, y, z) / 15.0F;
 	}
 
 	/**
@@ -342,14 +342,17 @@ public abstract class aab implements aak {
 	/** skylightSubtracted */
 	public int j;
 
-	/** getSavedLightValue: the stand-in's worlds are fully lit */
+	/**
+	 * getSavedLightValue: sky light is full where the sky is visible (no block above) and none
+	 * elsewhere; no block gives light in the stand-in
+	 */
 	public int b(aam type, int x, int y, int z) {
-		return 15;
+		return type == aam.a && y >= f(x, z) ? 15 : 0;
 	}
 
-	/** getBlockLightValue: the stand-in's worlds are fully lit */
+	/** getBlockLightValue: the sky light less the sky's darkening (skylightSubtracted) */
 	public int n(int x, int y, int z) {
-		return 15;
+		return Math.max(0, b(aam.a, x, y, z) - j);
 	}
 
 	/** isThundering: no weather in the stand-in */

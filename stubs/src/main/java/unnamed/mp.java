@@ -366,9 +366,9 @@ public abstract class mp {
 	public void a(byte status) {
 	}
 
-	/** getBrightness */
+	/** getBrightness: the world's light brightness at two thirds of the entity's height */
 	public float c(float partialTicks) {
-		return 1.0F;
+		return q == null ? 1.0F : q.q(kx.c(u), kx.c(E.b + (E.e - E.b) * 0.66D), kx.c(w));
 	}
 
 	/** getMountedYOffset */

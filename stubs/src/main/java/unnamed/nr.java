@@ -38,6 +38,11 @@ public abstract class nr extends ng {
 	protected void a(mp target, float distance) {
 	}
 
+	/** getCanSpawnHere: also where the block it stands in weighs no less than 0 */
+	public boolean bv() {
+		return super.bv() && a(kx.c(u), kx.c(E.b), kx.c(w)) >= 0.0F;
+	}
+
 	/** getBlockPathWeight */
 	public float a(int x, int y, int z) {
 		return 0.0F;

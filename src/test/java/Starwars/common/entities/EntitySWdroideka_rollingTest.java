@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import unnamed.apa;
 import unnamed.bds;
+import unnamed.iz;
 import unnamed.jc;
 import unnamed.mp;
 
 /**
  * A rolling droideka unfolds into a standing one where it is once a clone-side player is within
- * 10 blocks.
+ * 10 blocks; it may spawn only where it is dark.
  */
 public class EntitySWdroideka_rollingTest {
 	@BeforeClass
@@ -53,5 +57,17 @@ public class EntitySWdroideka_rollingTest {
 		rolling = rollTowardsPlayerAt(far, 12.0D);
 		assertFalse(rolling.M);
 		assertEquals(0, standing(far));
+	}
+
+	@Test
+	public void itMaySpawnInTheDarkButNotUnderTheOpenSky() {
+		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		int y = world.f(3000, 0);
+		EntitySWdroideka_rolling rolling = new EntitySWdroideka_rolling(world, 3000.5D, y, 0.5D);
+		assertFalse(rolling.bv());
+
+		world.f(3000, y + 3, 0, apa.z.cz, 0, 3);
+
+		assertTrue(rolling.bv());
 	}
 }
