@@ -2,7 +2,7 @@
  * Stand-in for Minecraft 1.5's World (obfuscated aab).
  * Holds only the members this project calls or overrides. A world keeps the blocks (id and
  * metadata) and tile entities put into it in the chunks of its chunk provider, and the entities
- * put into it in its entity lists. Setting a block places nothing else: no neighbour updates;
+ * put into it in its entity lists. Setting a block with the notify flag tells the neighbours;
  * a block container's tile entity is made as the chunk would. Light is the sky's alone.
  */
 package unnamed;
@@ -99,24 +99,39 @@ public abstract class aab implements aak {
 		return a(x, y, z) == 0;
 	}
 
-	/** setBlock with metadata; the flag (notify/update) does nothing here */
+	/** setBlock with metadata; with flag bit 1 a change notifies the six neighbours */
 	public boolean f(int x, int y, int z, int id, int meta, int flag) {
 		if (y < 0 || y >= 256) {
 			return false;
 		}
-		return e(x >> 4, z >> 4).a(x & 15, y, z & 15, id, meta);
+		boolean changed = e(x >> 4, z >> 4).a(x & 15, y, z & 15, id, meta);
+		if (changed && (flag & 1) != 0) {
+			f(x, y, z, id);
+		}
+		return changed;
 	}
 
-	/** setBlockMetadataWithNotify */
+	/** setBlockMetadataWithNotify; with flag bit 1 a change notifies the six neighbours */
 	public boolean b(int x, int y, int z, int meta, int flag) {
 		if (y < 0 || y >= 256) {
 			return false;
 		}
-		return e(x >> 4, z >> 4).b(x & 15, y, z & 15, meta);
+		boolean changed = e(x >> 4, z >> 4).b(x & 15, y, z & 15, meta);
+		if (changed && (flag & 1) != 0) {
+			f(x, y, z, a(x, y, z));
+		}
+		return changed;
 	}
 
-	/** notifyBlocksOfNeighborChange: no neighbour updates in the stand-in */
+	/** notifyBlocksOfNeighborChange: the block of each of the six neighbours hears of the change (onNeighborBlockChange) */
 	public void f(int x, int y, int z, int blockId) {
+		int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
+		for (int[] side : sides) {
+			apa block = apa.r_2[a(x + side[0], y + side[1], z + side[2])];
+			if (block != null) {
+				block.a(this, x + side[0], y + side[1], z + side[2], blockId);
+			}
+		}
 	}
 
 	/** markBlockForUpdate: nothing to redraw or resend in the stand-in */

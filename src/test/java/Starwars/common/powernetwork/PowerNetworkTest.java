@@ -63,6 +63,20 @@ public class PowerNetworkTest {
 	}
 
 	@Test
+	public void aCableJoinsAMachinePlacedBesideItAndLetsGoWhenItIsBroken() {
+		aab world = ModFixture.world(false);
+		TileEntityPowerCable wire = cable(world, 0);
+
+		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 1, Y, 0, PowerNetwork.getInstance().Generator.cz);
+
+		assertSame(generator, wire.getConnectedBlocks()[ForgeDirection.EAST.ordinal()]);
+
+		world.f(1, Y, 0, 0, 0, 3);
+
+		assertNull(wire.getConnectedBlocks()[ForgeDirection.EAST.ordinal()]);
+	}
+
+	@Test
 	public void aGeneratorFeedsADockThroughACableLessTheCableLoss() {
 		aab world = ModFixture.world(false);
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
