@@ -17,6 +17,8 @@ import unnamed.jc;
 import unnamed.mg;
 import unnamed.mp;
 import unnamed.rh;
+import unnamed.wk;
+import unnamed.wm;
 
 /**
  * Spear, stone, force wave and blaster bolt hitting what is in their way.
@@ -43,21 +45,34 @@ public class ThrownAndShotTest {
 	}
 
 	@Test
-	public void aSpearHurtsBySixAndLeavesASpearItem() {
+	public void aThrownSpearFliesIntoTheMobAheadHurtsItBySixAndLeavesASpearItem() {
 		aab world = ModFixture.world(false);
-		Target thrower = new Target(world, 0.0D, 64.0D, 0.0D);
-		Target victim = new Target(world, 3.0D, 64.0D, 0.0D);
+		jc thrower = new jc(world, "Luke");
+		// facing +x, towards the victim
+		thrower.b(0.0D, 64.0D, 0.0D, -90.0F, 0.0F);
+		world.d(thrower);
+		Target victim = new Target(world, 6.0D, 64.0D, 0.0D);
+		world.d(victim);
 		int health = victim.aX();
-		EntitySpear spear = new EntitySpear(world, thrower);
+		wk spear = ItemManager.getInstance().Spear;
+		wm stack = new wm(spear, 1);
+		thrower.bK.a(thrower.bK.c, stack);
 
-		spear.a(new ara(victim));
+		spear.a(stack, world, thrower, 10);
+		EntitySpear thrown = null;
+		for (Object o : world.e) {
+			if (o instanceof EntitySpear) thrown = (EntitySpear) o;
+		}
+		for (int tick = 0; tick < 20 && !thrown.M; tick++) {
+			thrown.l_();
+		}
 
 		assertEquals(health - 6, victim.aX());
 		assertSame(thrower, victim.lastSource.i());
-		assertTrue(spear.M);
+		assertTrue(thrown.M);
 		boolean dropped = false;
 		for (Object o : world.e) {
-			if (o instanceof rh && ((rh) o).d().c == ItemManager.getInstance().Spear.cp) {
+			if (o instanceof rh && ((rh) o).d().c == spear.cp) {
 				dropped = true;
 			}
 		}
