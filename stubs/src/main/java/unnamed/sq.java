@@ -61,7 +61,11 @@ public abstract class sq extends ng implements Player, ab {
 		return bK.a[1];
 	}
 
-	/** Forge's openGui: the server side opens the handler's server element, the client shows its screen */
+	/**
+	 * Forge's openGui: the server side opens the handler's server element; a container also opens
+	 * the screen of that player's client (in one JVM at once, where FML sends a packet). The client
+	 * shows the handler's screen; a null screen closes the one shown.
+	 */
 	public void openGui(Object mod, int id, aab world, int x, int y, int z) {
 		IGuiHandler handler = NetworkRegistry.instance().guiHandlers.get(mod);
 		if (handler == null) {
@@ -69,11 +73,12 @@ public abstract class sq extends ng implements Player, ab {
 		}
 		if (this instanceof jc) {
 			openContainer = handler.getServerGuiElement(id, this, world, x, y, z);
-		} else {
-			Object screen = handler.getClientGuiElement(id, this, world, x, y, z);
-			if (screen instanceof axr) {
-				Minecraft.x().a((axr)screen);
+			sq client = Minecraft.x().g;
+			if (openContainer != null && client != null && bS.equals(client.bS)) {
+				client.openGui(mod, id, client.q, x, y, z);
 			}
+		} else {
+			Minecraft.x().a((axr)handler.getClientGuiElement(id, this, world, x, y, z));
 		}
 	}
 
