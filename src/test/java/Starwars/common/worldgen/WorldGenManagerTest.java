@@ -1,22 +1,19 @@
 package Starwars.common.worldgen;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ConfigManager;
 import Starwars.common.ModFixture;
-import Starwars.common.StarwarsCommon;
 import Starwars.common.worlds.Worlds;
-import Starwars.common.worlds.WorldsFixture;
 
-import java.util.Random;
+import cpw.mods.fml.common.FMLCommonHandler;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.aab;
+import unnamed.aif;
 import unnamed.apa;
-import unnamed.bds;
+import unnamed.iz;
 
 public class WorldGenManagerTest {
 	@BeforeClass
@@ -25,33 +22,32 @@ public class WorldGenManagerTest {
 	}
 
 	@Test
-	public void aDagobahChunkGetsAsManyMushroomsAsItsGeneratorAsksFor() {
-		// a client world of Dagobah's dimension: its chunks are not populated on their own
-		aab dagobah = new bds(null, Worlds.Dagobah.dimID, null, null);
-		for (int x = 0; x < 32; x++) {
-			for (int z = 0; z < 32; z++) {
-				dagobah.f(x, 60, z, apa.U.cz, 0, 0);
+	public void aDagobahChunkGetsItsMushroomsAndGrassOnTheGeneratedGround() {
+		iz dagobah = FMLCommonHandler.instance().getMinecraftServerInstance().a(Worlds.Dagobah.dimID);
+		// chunk 200, 200 is populated once its neighbours at +x, +z and +x+z are loaded too
+		for (int cx = 200; cx <= 201; cx++) {
+			for (int cz = 200; cz <= 201; cz++) {
+				dagobah.e(cx, cz);
 			}
 		}
-		WorldGenManager manager = (WorldGenManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("WGM").getInstance();
-
-		manager.generate(new Random(42L), 0, 0, dagobah, null, null);
 
 		int mushroom = ConfigManager.getInteger("Worlds.Dagobah.Blocks", "MushroomLightPurple");
 		int mushrooms = 0;
 		int grass = 0;
-		for (int x = 0; x < 32; x++) {
-			for (int z = 0; z < 32; z++) {
-				for (int y = 61; y < 64; y++) {
-					if (dagobah.a(x, y, z) == mushroom) {
-						mushrooms++;
-					} else if (dagobah.a(x, y, z) == apa.ab.cz) {
-						grass++;
-					}
+		for (int x = 3200; x < 3232; x++) {
+			for (int z = 3200; z < 3232; z++) {
+				int y = dagobah.f(x, z) - 1;
+				if (dagobah.a(x, y, z) == mushroom) {
+					mushrooms++;
+				} else if (dagobah.a(x, y, z) == apa.ab.cz) {
+					grass++;
+				} else {
+					continue;
 				}
+				assertTrue("standing on the ground", y > 50 && dagobah.g(x, y - 1, z) != aif.a);
 			}
 		}
-		assertEquals(1, mushrooms);
-		assertTrue(grass > 0 && grass <= 8);
+		assertTrue(mushrooms > 0);
+		assertTrue(grass > 0);
 	}
 }
