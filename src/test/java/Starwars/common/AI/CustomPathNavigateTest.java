@@ -24,17 +24,9 @@ public class CustomPathNavigateTest {
 		ModFixture.start();
 	}
 
-	/**
-	 * An empty world whose chunks around the origin are loaded and marked populated first, so the
-	 * droid's search does not run the mod's world generators over chunks with no terrain.
-	 */
+	/** An empty world acting as the server's, with one lava block. */
 	private static bds serverWorldWithLavaAt(int x, int y, int z) {
 		bds world = new bds(null, 0, null, null);
-		for (int cx = -3; cx <= 3; cx++) {
-			for (int cz = -3; cz <= 3; cz++) {
-				world.e(cx, cz).k = true;
-			}
-		}
 		world.I = false;
 		world.f(x, y, z, apa.H.cz, 0, 2);
 		return world;
