@@ -1,16 +1,19 @@
 package Starwars.common.AI;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import Starwars.common.entities.EntitySWbattledroid;
 import Starwars.common.entities.EntitySWclonetrooper;
+import Starwars.common.entities.EntitySWdroid;
+import Starwars.common.entities.EntitySWlaserbeam;
+
+import cpw.mods.fml.common.FMLCommonHandler;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.bds;
+import unnamed.iz;
+import unnamed.mp;
 
 /**
  * The droid's probe beam holds fire for another droid in the line, not for a clone.
@@ -21,44 +24,36 @@ public class EntitydroidAIshootenemyTest {
 		CustomPathNavigateTest.startMod();
 	}
 
-	private static EntitydroidAIshootenemy probe(bds world, boolean droidInTheWay) {
-		EntitySWbattledroid shooter = new EntitySWbattledroid(world);
-		shooter.b(0.0D, 64.0D, 0.0D);
+	/** The bolts a droid on its own AI fires at a clone 8 blocks away within 40 ticks. */
+	private static int boltsAtTheClone(int x, boolean droidInTheWay) {
+		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		EntitySWdroid shooter = new EntitySWdroid(world, x + 0.5D, world.f(x, 0), 0.5D);
 		world.d(shooter);
-		EntitySWclonetrooper enemy = new EntitySWclonetrooper(world);
-		enemy.b(0.0D, 64.0D, 8.0D);
+		EntitySWclonetrooper enemy = new EntitySWclonetrooper(world, x + 0.5D, world.f(x, 8), 8.5D);
 		world.d(enemy);
 		if (droidInTheWay) {
-			EntitySWbattledroid ally = new EntitySWbattledroid(world);
-			ally.b(0.0D, 64.0D, 3.0D);
-			world.d(ally);
+			world.d(new EntitySWdroid(world, x + 0.5D, world.f(x, 3), 3.5D));
 		}
-		shooter.b(enemy);
-		EntitydroidAIshootenemy task = new EntitydroidAIshootenemy(shooter);
-		task.isbehindAnotherAlly();
-		task.fakecheck.l_();
-		return task;
+		int bolts = 0;
+		// only the shooter and the beams move
+		for (int tick = 0; tick < 40; tick++) {
+			shooter.l_();
+			for (Object o : world.a(EntitySWlaserbeam.class, shooter.E.b(20.0D, 20.0D, 20.0D))) {
+				EntitySWlaserbeam beam = (EntitySWlaserbeam) o;
+				if (!beam.isFake && beam.ac == 0) bolts++;
+				((mp) o).l_();
+			}
+		}
+		return bolts;
 	}
 
 	@Test
 	public void anotherDroidInTheLineHoldsFire() {
-		bds world = new bds(null, 0, null, null);
-		world.I = false;
-
-		EntitydroidAIshootenemy task = probe(world, true);
-
-		assertSame(EntitySWbattledroid.class, task.fakecheck.ClassAlly);
-		assertTrue(task.isbehindAnotherAlly);
-		assertTrue(task.fakecheck.FakeEntityHit instanceof EntitySWbattledroid);
+		assertEquals(0, boltsAtTheClone(5000, true));
 	}
 
 	@Test
 	public void aClearLineToTheEnemyAllowsFire() {
-		bds world = new bds(null, 0, null, null);
-		world.I = false;
-
-		EntitydroidAIshootenemy task = probe(world, false);
-
-		assertFalse(task.isbehindAnotherAlly);
+		assertTrue(boltsAtTheClone(5100, false) > 0);
 	}
 }
