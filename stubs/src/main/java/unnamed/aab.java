@@ -180,7 +180,7 @@ public abstract class aab implements aak {
 		h.remove(entity);
 	}
 
-	/** updateEntityWithOptionalForce: nothing moves in the stand-in */
+	/** updateEntityWithOptionalForce: the stand-in's worlds do not tick their entities */
 	public void a(mp entity, boolean force) {
 	}
 

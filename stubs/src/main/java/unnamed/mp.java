@@ -292,7 +292,7 @@ public abstract class mp {
 	protected void o(mp other) {
 	}
 
-	/** isInWater, handleLavaMovement: the stand-in's worlds hold no water and lava never acts on entities */
+	/** isInWater, handleLavaMovement: neither water nor lava acts on entities in the stand-in */
 	public boolean G() {
 		return false;
 	}
@@ -301,7 +301,7 @@ public abstract class mp {
 		return false;
 	}
 
-	/** isOffsetPositionInLiquid: no liquid in the stand-in */
+	/** isOffsetPositionInLiquid: liquids do not act on entities in the stand-in */
 	public boolean c(double dx, double dy, double dz) {
 		return false;
 	}
