@@ -2,8 +2,8 @@
  * Stand-in for Minecraft 1.5's World (obfuscated aab).
  * Holds only the members this project calls or overrides. A world keeps the blocks (id and
  * metadata) and tile entities put into it in the chunks of its chunk provider, and the entities
- * put into it in its entity lists. Setting a block places nothing else: no neighbour updates, no
- * light; a block container's tile entity is made as the chunk would.
+ * put into it in its entity lists. Setting a block with the notify flag tells the neighbours;
+ * a block container's tile entity is made as the chunk would. Light is the sky's alone.
  */
 package unnamed;
 
@@ -99,24 +99,39 @@ public abstract class aab implements aak {
 		return a(x, y, z) == 0;
 	}
 
-	/** setBlock with metadata; the flag (notify/update) does nothing here */
+	/** setBlock with metadata; with flag bit 1 a change notifies the six neighbours */
 	public boolean f(int x, int y, int z, int id, int meta, int flag) {
 		if (y < 0 || y >= 256) {
 			return false;
 		}
-		return e(x >> 4, z >> 4).a(x & 15, y, z & 15, id, meta);
+		boolean changed = e(x >> 4, z >> 4).a(x & 15, y, z & 15, id, meta);
+		if (changed && (flag & 1) != 0) {
+			f(x, y, z, id);
+		}
+		return changed;
 	}
 
-	/** setBlockMetadataWithNotify */
+	/** setBlockMetadataWithNotify; with flag bit 1 a change notifies the six neighbours */
 	public boolean b(int x, int y, int z, int meta, int flag) {
 		if (y < 0 || y >= 256) {
 			return false;
 		}
-		return e(x >> 4, z >> 4).b(x & 15, y, z & 15, meta);
+		boolean changed = e(x >> 4, z >> 4).b(x & 15, y, z & 15, meta);
+		if (changed && (flag & 1) != 0) {
+			f(x, y, z, a(x, y, z));
+		}
+		return changed;
 	}
 
-	/** notifyBlocksOfNeighborChange: no neighbour updates in the stand-in */
+	/** notifyBlocksOfNeighborChange: the block of each of the six neighbours hears of the change (onNeighborBlockChange) */
 	public void f(int x, int y, int z, int blockId) {
+		int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
+		for (int[] side : sides) {
+			apa block = apa.r_2[a(x + side[0], y + side[1], z + side[2])];
+			if (block != null) {
+				block.a(this, x + side[0], y + side[1], z + side[2], blockId);
+			}
+		}
 	}
 
 	/** markBlockForUpdate: nothing to redraw or resend in the stand-in */
@@ -165,7 +180,7 @@ public abstract class aab implements aak {
 		h.remove(entity);
 	}
 
-	/** updateEntityWithOptionalForce: nothing moves in the stand-in */
+	/** updateEntityWithOptionalForce: the stand-in's worlds do not tick their entities */
 	public void a(mp entity, boolean force) {
 	}
 
@@ -281,15 +296,15 @@ public abstract class aab implements aak {
 		return a(ng.class, box).isEmpty();
 	}
 
-	/** getCollidingBoundingBoxes: the full-block boxes of the non-air blocks the box meets */
+	/** getCollidingBoundingBoxes: the collision boxes of the blocks of solid material the box meets */
 	public java.util.List a(mp entity, aqx box) {
 		java.util.List boxes = new java.util.ArrayList();
 		for (int x = kx.c(box.a); x < kx.c(box.d + 1.0D); x++)
 			for (int y = kx.c(box.b); y < kx.c(box.e + 1.0D); y++)
 				for (int z = kx.c(box.c); z < kx.c(box.f + 1.0D); z++)
-					if (a(x, y, z) != 0) {
-						aqx blockBox = aqx.a(x, y, z, x + 1, y + 1, z + 1);
-						if (blockBox.b(box)) boxes.add(blockBox);
+					if (g(x, y, z).a()) {
+						aqx blockBox = apa.r_2[a(x, y, z)].b(this, x, y, z);
+						if (blockBox != null && blockBox.b(box)) boxes.add(blockBox);
 					}
 		return boxes;
 	}
@@ -312,9 +327,9 @@ public abstract class aab implements aak {
 		return a(x, y, z) != 0;
 	}
 
-	/** getLightBrightness: the stand-in's worlds are fully lit */
+	/** getLightBrightness: the block's light value as a share of full light */
 	public float q(int x, int y, int z) {
-		return 1.0F;
+		return n(x, y, z) / 15.0F;
 	}
 
 	/**
@@ -342,14 +357,17 @@ public abstract class aab implements aak {
 	/** skylightSubtracted */
 	public int j;
 
-	/** getSavedLightValue: the stand-in's worlds are fully lit */
+	/**
+	 * getSavedLightValue: sky light is full where the sky is visible (no block above) and none
+	 * elsewhere; no block gives light in the stand-in
+	 */
 	public int b(aam type, int x, int y, int z) {
-		return 15;
+		return type == aam.a && y >= f(x, z) ? 15 : 0;
 	}
 
-	/** getBlockLightValue: the stand-in's worlds are fully lit */
+	/** getBlockLightValue: the sky light less the sky's darkening (skylightSubtracted) */
 	public int n(int x, int y, int z) {
-		return 15;
+		return Math.max(0, b(aam.a, x, y, z) - j);
 	}
 
 	/** isThundering: no weather in the stand-in */

@@ -183,9 +183,33 @@ public abstract class mp {
 		z += forward * cos + strafe * sin;
 	}
 
-	/** moveEntity: moves by the given offsets (no block collision) */
+	/**
+	 * moveEntity: moves by the given offsets, cut short by the solid blocks in the way (up or
+	 * down first, then along x, then z). A move cut short stops the motion along that axis; one cut
+	 * short downwards lands the entity (onGround), and the fall state is updated.
+	 */
 	public void d(double dx, double dy, double dz) {
-		b(u + dx, v + dy, w + dz);
+		if (Z || q == null) {
+			b(u + dx, v + dy, w + dz);
+			return;
+		}
+		double wantX = dx, wantY = dy, wantZ = dz;
+		java.util.List boxes = q.a(this, E.a(dx, dy, dz));
+		for (Object box : boxes) dy = ((aqx) box).b(E, dy);
+		E.d(0.0D, dy, 0.0D);
+		for (Object box : boxes) dx = ((aqx) box).a(E, dx);
+		E.d(dx, 0.0D, 0.0D);
+		for (Object box : boxes) dz = ((aqx) box).c(E, dz);
+		E.d(0.0D, 0.0D, dz);
+		u = (E.a + E.d) / 2.0D;
+		v = E.b + N;
+		w = (E.c + E.f) / 2.0D;
+		G = wantX != dx || wantZ != dz;
+		F = wantY != dy && wantY < 0.0D;
+		a(dy, F);
+		if (wantX != dx) x = 0.0D;
+		if (wantY != dy) y = 0.0D;
+		if (wantZ != dz) z = 0.0D;
 	}
 
 	/** doBlockCollisions: no block reacts to entities in the stand-in */
@@ -268,7 +292,7 @@ public abstract class mp {
 	protected void o(mp other) {
 	}
 
-	/** isInWater, handleLavaMovement: the stand-in's worlds hold no water and lava never acts on entities */
+	/** isInWater, handleLavaMovement: neither water nor lava acts on entities in the stand-in */
 	public boolean G() {
 		return false;
 	}
@@ -277,7 +301,7 @@ public abstract class mp {
 		return false;
 	}
 
-	/** isOffsetPositionInLiquid: no liquid in the stand-in */
+	/** isOffsetPositionInLiquid: liquids do not act on entities in the stand-in */
 	public boolean c(double dx, double dy, double dz) {
 		return false;
 	}
@@ -295,6 +319,11 @@ public abstract class mp {
 	/** setBeenAttacked */
 	protected void J() {
 		an = true;
+	}
+
+	/** dropItem: a stack of the item id */
+	public rh b(int id, int count) {
+		return a(new wm(id, count, 0), 0.0F);
 	}
 
 	/** entityDropItem: puts the stack into the world as an item entity */
@@ -337,9 +366,9 @@ public abstract class mp {
 	public void a(byte status) {
 	}
 
-	/** getBrightness */
+	/** getBrightness: the world's light brightness at two thirds of the entity's height */
 	public float c(float partialTicks) {
-		return 1.0F;
+		return q == null ? 1.0F : q.q(kx.c(u), kx.c(E.b + (E.e - E.b) * 0.66D), kx.c(w));
 	}
 
 	/** getMountedYOffset */

@@ -113,13 +113,20 @@ public abstract class ng extends mp {
 		}
 	}
 
-	/** onDeath: Cerberus's base edit calls the IEntityLiving hooks; a killing player is told of the kill */
+	/**
+	 * onDeath: Cerberus's base edit calls the IEntityLiving hooks; a killing player is told of the
+	 * kill; on the server the entity drops its items (dropFewItems; recently hit when a player
+	 * killed it, no looting).
+	 */
 	public void a(mg source) {
 		for (Object hook : CerberusCommon.IEntityLivings) {
 			((IEntityLiving)hook).onDeath(this, source);
 		}
 		if (source.i() instanceof sq) {
 			((sq)source.i()).onKillEntity(this);
+		}
+		if (q != null && !q.I) {
+			a(source.i() instanceof sq, 0);
 		}
 	}
 
@@ -204,8 +211,14 @@ public abstract class ng extends mp {
 		return false;
 	}
 
-	/** updateAITasks: the stand-in's task lists (on) keep their tasks and run none */
+	/**
+	 * updateAITasks: the target tasks, then the tasks; with no move helper to walk a path, the
+	 * forward move then stops as the host's does when it has nowhere to go.
+	 */
 	protected void bo() {
+		bp.a();
+		bo.a();
+		f(0.0F);
 	}
 
 	/** updateEntityActionState: the old AI; the base does nothing */
@@ -307,17 +320,30 @@ public abstract class ng extends mp {
 		return ab;
 	}
 
-	/** moveEntityWithHeading: moves by the motion (no vanilla movement physics) */
+	/**
+	 * moveEntityWithHeading: speeds up along the heading (by the land movement factor on the
+	 * ground, the jump one in the air), moves by the motion, then falls under gravity and slows by
+	 * the air's friction, and the ground's too while on it.
+	 */
 	public void e(float strafe, float forward) {
+		a(strafe, forward, F ? aP : aO);
 		d(x, y, z);
+		float friction = F ? 0.546F : 0.91F;
+		y = (y - 0.08D) * 0.98D;
+		x *= friction;
+		z *= friction;
 	}
 
 	/** onItemPickup: the pickup animation is drawing only */
 	public void a(mp item, int count) {
 	}
 
-	/** dropFewItems: the stand-in drops nothing */
+	/** dropFewItems: 0 to 2 of the drop item (getDropItemId), if there is one */
 	protected void a(boolean recentlyHit, int lootingLevel) {
+		int id = be();
+		for (int i = ab.nextInt(3 + lootingLevel); id > 0 && i > 0; i--) {
+			b(id, 1);
+		}
 	}
 
 	/** getCreatureAttribute */

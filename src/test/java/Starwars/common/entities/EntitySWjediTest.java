@@ -8,13 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.bds;
+import unnamed.iz;
 
 /**
- * A Jedi facing a sith some blocks away throws his saber on the server; its return frees him.
+ * A Jedi on the ground facing a sith some blocks away throws his saber on the server; its return frees him.
  */
 public class EntitySWjediTest {
 	@BeforeClass
@@ -24,11 +26,11 @@ public class EntitySWjediTest {
 
 	@Test
 	public void aJediThrowsHisSaberAndItsReturnFreesHim() {
-		bds world = ModFixture.world(false);
-		EntitySWjedi jedi = new EntitySWjedi(world, 3.14D, 64.0D, 2.72D);
+		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		EntitySWjedi jedi = new EntitySWjedi(world, 3.14D, world.f(3, 2), 2.72D);
 		jedi.A = 37.0F;
 		world.d(jedi);
-		world.d(new EntitySWsith(world, -1.7D, 64.0D, 9.1D));
+		world.d(new EntitySWsith(world, -1.7D, world.f(-2, 9), 9.1D));
 		EntitySWlightsaber saber = null;
 		for (int ticks = 0; saber == null && ticks < 5000; ticks++) {
 			jedi.l_();
