@@ -198,13 +198,16 @@ public abstract class aab implements aak {
 	/** loadedEntityList: the entities put into this world, players included */
 	public final java.util.List<mp> e = new java.util.ArrayList<mp>();
 
-	/** spawnEntityInWorld: keeps the entity (players also in h) */
+	/** spawnEntityInWorld: keeps the entity (players also in h); a server world hands it to the entity tracker */
 	public boolean d(mp entity) {
 		entity.q = this;
 		if (!e.contains(entity)) e.add(entity);
 		if (entity instanceof sq && !h.contains(entity)) h.add(entity);
 		// as in the host, the entity also goes into the list of its chunk
 		e(kx.c(entity.u / 16.0D), kx.c(entity.w / 16.0D)).a(entity);
+		if (!I) {
+			EntityTracker.a(this, entity);
+		}
 		return true;
 	}
 

@@ -5,8 +5,6 @@
 package unnamed;
 
 public class rh extends mp {
-	private wm stack;
-
 	public rh(aab world) {
 		super(world);
 		a(0.25F, 0.25F);
@@ -15,11 +13,12 @@ public class rh extends mp {
 	public rh(aab world, double x, double y, double z, wm stack) {
 		this(world);
 		b(x, y, z);
-		this.stack = stack;
+		ah.b(10, stack);
 	}
 
-	/** entityInit */
+	/** entityInit: the stack is a watched value, which the clients' copies show */
 	protected void a() {
+		ah.a(10, null);
 	}
 
 	/** attackEntityFrom: an item is destroyed by any damage */
@@ -37,6 +36,6 @@ public class rh extends mp {
 
 	/** getEntityItem */
 	public wm d() {
-		return stack;
+		return ah.getWatchableObjectItemStack(10);
 	}
 }

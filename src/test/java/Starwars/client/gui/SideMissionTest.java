@@ -11,20 +11,16 @@ import Starwars.common.entities.EntitySWhuman;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
-import java.lang.reflect.Field;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.Before;
 import org.junit.Test;
 
-import unnamed.DataWatcher;
 import unnamed.awg;
 import unnamed.bds;
 import unnamed.bdv;
 import unnamed.jc;
-import unnamed.mp;
 import unnamed.rh;
 import unnamed.wk;
 import unnamed.wm;
@@ -61,23 +57,19 @@ public class SideMissionTest {
 		client.customData.put("faction", faction);
 		jc player = new jc(server.a(0), name);
 		server.ad().a.add(player);
+		server.a(0).d(player);
 		player.customData.put("faction", faction);
 		return player;
 	}
 
-	/**
-	 * The client's copy of the server's civilian, with its watched values, as the host's entity
-	 * tracker would send it (the stand-in has no tracker).
-	 */
-	private EntitySWanimal clientCopy() throws Exception {
-		EntitySWanimal copy = new EntitySWhuman(Minecraft.x().e);
-		copy.k = serverCivilian.k;
-		copy.b(serverCivilian.u, serverCivilian.v, serverCivilian.w);
-		Minecraft.x().e.d(copy);
-		Field watcher = mp.class.getDeclaredField("ah");
-		watcher.setAccessible(true);
-		((DataWatcher) watcher.get(copy)).b(16, ((DataWatcher) watcher.get(serverCivilian)).getWatchableObjectInt(16));
-		return copy;
+	/** the client's copy of the server's civilian, which the server sent when the player joined */
+	private EntitySWanimal clientCopy() {
+		for (Object o : Minecraft.x().e.e) {
+			if (o instanceof EntitySWanimal && ((EntitySWanimal) o).k == serverCivilian.k) {
+				return (EntitySWanimal) o;
+			}
+		}
+		throw new AssertionError("the civilian was not sent to the client");
 	}
 
 	/** the right-click: the client's copy answers at once, and the server's answer follows */
@@ -109,10 +101,9 @@ public class SideMissionTest {
 		press(gui, 0);
 		assertSame(serverCivilian.mobMission, luke.getCustomData("FacoltativeMission"));
 
-		// Luke drops ten apples at the civilian's feet; both sides see them
+		// Luke drops ten apples at the civilian's feet
 		for (int i = 0; i < 10; i++) {
 			server.a(0).d(new rh(server.a(0), 0.0D, 64.5D, 0.0D, new wm(wk.k)));
-			Minecraft.x().e.d(new rh(Minecraft.x().e, 0.0D, 64.5D, 0.0D, new wm(wk.k)));
 		}
 		serverCivilian.l_();
 		copy.l_();

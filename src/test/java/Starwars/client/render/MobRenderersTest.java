@@ -12,18 +12,22 @@ import Starwars.common.entities.EntitySWdroidsniper;
 import Starwars.common.entities.EntitySWlaserbeam;
 import Starwars.common.entities.EntitySWyoda;
 
-import com.google.common.io.ByteArrayDataOutput;
-import com.google.common.io.ByteStreams;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import net.minecraft.client.Minecraft;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.bbz;
 import unnamed.bds;
+import unnamed.bdv;
+import unnamed.iz;
 import unnamed.jc;
 
 /**
@@ -33,7 +37,7 @@ import unnamed.jc;
 public class MobRenderersTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		ModFixture.start();
+		ModFixture.start(Side.CLIENT);
 	}
 
 	static class YodaProbe extends RenderSWyoda {
@@ -141,13 +145,14 @@ public class MobRenderersTest {
 
 	@Test
 	public void aBoltIsAThinBoxAlongItsHeadingInItsGunsColourAndAFakeOneIsNotDrawn() {
-		// the client's bolt is built from its world and the spawn data the server's bolt wrote
-		jc shooter = new jc(ModFixture.world(false), "Rex");
-		EntitySWlaserbeam fired = new EntitySWlaserbeam(shooter.q, (short) 3, shooter, 1.0F, 0.0F, 5);
-		ByteArrayDataOutput data = ByteStreams.newDataOutput();
-		fired.writeSpawnData(data);
-		EntitySWlaserbeam bolt = new EntitySWlaserbeam(ModFixture.world(true));
-		bolt.readSpawnData(ByteStreams.newDataInput(data.toByteArray()));
+		// a bolt fired on the integrated server reaches the client's world with its spawn data
+		iz server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		Minecraft.x().e = ModFixture.world(true);
+		Minecraft.x().g = new bdv(Minecraft.x().e, "Rex");
+		jc shooter = new jc(server, "Rex");
+		server.d(shooter);
+		server.d(new EntitySWlaserbeam(server, (short) 3, shooter, 1.0F, 0.0F, 5));
+		EntitySWlaserbeam bolt = (EntitySWlaserbeam) Minecraft.x().e.e.get(0);
 		bolt.A = 90.0F; // heading +x
 
 		assertArrayEquals(new float[] { 0.0F, 0.0F, 1.0F }, RenderSWlaserbeam.getColour(bolt.colour), 0.0F);
