@@ -3,16 +3,11 @@ package Starwars.client.gui;
 import static org.junit.Assert.assertEquals;
 
 import Starwars.client.ClientSettings;
-import Starwars.common.StarwarsCommon;
+import Starwars.common.ModFixture;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import net.minecraft.client.Minecraft;
-import net.minecraft.server.MinecraftServer;
 
 import org.junit.Test;
 
@@ -24,13 +19,7 @@ public class GuiSettingsTest {
 
 	@Test
 	public void pressingASettingCyclesItRelabelsItAndSavesIt() throws Exception {
-		File dir = Files.createTempDirectory("swgui").toFile();
-		new File(dir, "Starwars").mkdirs();
-		System.setProperty("minecraft.dir", dir.getPath());
-		FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
-		FMLCommonHandler.instance().setMinecraftServerInstance(new MinecraftServer(false));
-		StarwarsCommon.instance = new StarwarsCommon();
-		StarwarsCommon.instance.settingsClient.loadDefaultSettings();
+		ModFixture.start(Side.CLIENT);
 		GuiSettings gui = new GuiSettings();
 		Minecraft.x().a(gui);
 

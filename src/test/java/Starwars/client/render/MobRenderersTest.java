@@ -63,11 +63,8 @@ public class MobRenderersTest {
 		assertEquals(0.5F, render.model().e.f, 0.0F);
 		assertTrue(render.turns.isEmpty());
 
-		// using a power: no longer the old guy, and his jump has turned him
-		yoda.numpower = 0;
-		yoda.seemsoldguy = false;
-		yoda.customrotationY = 60.0F;
-		yoda.customrotationX = 40.0F;
+		// a tick of the client's copy in the air: he uses a power, no longer the old guy, and turns
+		yoda.l_();
 		render.a(yoda, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
 		assertFalse(render.model().n);
 		assertEquals(0.0F, render.model().e.f, 0.0F);

@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import Starwars.client.ClientSettings;
 
-import cpw.mods.fml.common.FMLCommonHandler;
+import Starwars.common.ModFixture;
+
 import cpw.mods.fml.relauncher.Side;
 
-import java.io.File;
-import java.nio.file.Files;
-
-import net.minecraft.server.MinecraftServer;
-
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -20,13 +16,9 @@ import org.junit.Test;
  * and read back from there by a new settings object.
  */
 public class SettingsFilesTest {
-	@Before
-	public void gameFolder() throws Exception {
-		File dir = Files.createTempDirectory("swsettings").toFile();
-		new File(dir, "Starwars").mkdirs();
-		System.setProperty("minecraft.dir", dir.getPath());
-		FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
-		FMLCommonHandler.instance().setMinecraftServerInstance(new MinecraftServer(false));
+	@BeforeClass
+	public static void startClient() throws Exception {
+		ModFixture.start(Side.CLIENT);
 	}
 
 	@Test

@@ -3,9 +3,9 @@ package Starwars.common.items.lightsabers;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import Starwars.common.ModFixture;
 import Starwars.common.StarwarsCommon;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
 import org.junit.BeforeClass;
@@ -19,10 +19,8 @@ import org.junit.Test;
 public class LightsaberRendererTest {
 
 	@BeforeClass
-	public static void settings() {
-		FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
-		StarwarsCommon.instance = new StarwarsCommon();
-		StarwarsCommon.instance.settingsClient.loadDefaultSettings();
+	public static void startClient() throws Exception {
+		ModFixture.start(Side.CLIENT);
 	}
 
 	private static boolean bar(int mode, boolean gui) {
