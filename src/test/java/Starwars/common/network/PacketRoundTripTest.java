@@ -6,8 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import Starwars.client.ClientPacketHandler;
-import Starwars.client.network.ClientProxy;
-import Starwars.common.StarwarsCommon;
+import Starwars.common.ModFixture;
 import Starwars.common.entities.EntitySWxwing;
 import Starwars.common.worlds.ChunkMarker;
 import Starwars.common.worlds.WorldConfig;
@@ -24,8 +23,6 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -54,22 +51,9 @@ public class PacketRoundTripTest {
 
 	@Before
 	public void startSinglePlayer() throws Exception {
-		File dir = Files.createTempDirectory("swnet").toFile();
-		new File(dir, "Starwars").mkdirs();
-		System.setProperty("minecraft.dir", dir.getPath());
-		FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
-		MinecraftServer mcServer = new MinecraftServer(false);
-		FMLCommonHandler.instance().setMinecraftServerInstance(mcServer);
-		if (StarwarsCommon.instance == null) {
-			StarwarsCommon.instance = new StarwarsCommon();
-		}
-		StarwarsCommon.proxy = new ClientProxy();
-
-		NetworkRegistry registry = NetworkRegistry.instance();
-		registry.clientChannels.clear();
-		registry.serverChannels.clear();
-		registry.registerChannel(new ClientPacketHandler(), "SWMain", Side.CLIENT);
-		registry.registerChannel(new ServerPacketHandler(), "SWMain", Side.SERVER);
+		ModFixture.start(Side.CLIENT);
+		MinecraftServer mcServer = FMLCommonHandler.instance().getMinecraftServerInstance();
+		mcServer.ad().a.clear();
 
 		bds clientWorld = new bds(null, 0, null, null);
 		client = new bdv(clientWorld, "Luke");
@@ -77,8 +61,9 @@ public class PacketRoundTripTest {
 		Minecraft.x().e = clientWorld;
 		Minecraft.x().g = client;
 
-		server = new jc(new bds(null, 0, null, null), "Luke");
+		server = new jc(mcServer.a(0), "Luke");
 		mcServer.ad().a.add(server);
+		server.q.d(server);
 	}
 
 	@Test
@@ -149,14 +134,11 @@ public class PacketRoundTripTest {
 
 	@Test
 	public void aPilotsVehicleUpdateIsRelayedToTheOtherClients() {
-		server.q.I = false;
 		jc pilot = new jc(server.q, "Han");
 		EntitySWxwing serverShip = new EntitySWxwing(server.q, 0.0D, 64.0D, 0.0D);
 		server.q.d(serverShip);
 		serverShip.a_(pilot);
-		EntitySWxwing clientShip = new EntitySWxwing(client.q, 0.0D, 64.0D, 0.0D);
-		client.q.d(clientShip);
-		clientShip.k = serverShip.k;
+		EntitySWxwing clientShip = (EntitySWxwing) client.q.a(serverShip.k);
 		serverShip.u = 20.0D;
 
 		new ServerPacketHandler().onPacketData(null, new VehiclePacket250Data(serverShip).createPacket250(Senders.client.id), pilot);
@@ -167,7 +149,6 @@ public class PacketRoundTripTest {
 
 	@Test
 	public void aScreenOpenedForAnotherPlayerLeavesThisClientsScreen() {
-		NetworkRegistry.instance().registerGuiHandler(StarwarsCommon.instance, StarwarsCommon.proxy);
 		axr screen = new axr();
 		Minecraft.x().s = screen;
 
