@@ -2,7 +2,7 @@ package Starwars.client.gui;
 
 import static org.junit.Assert.assertEquals;
 
-import Starwars.common.StarwarsCommon;
+import Starwars.common.ModFixture;
 import Starwars.common.powers.ForceMap;
 
 import cpw.mods.fml.common.network.IPacketHandler;
@@ -34,10 +34,9 @@ public class GuiPowersTest {
 
 	@Test
 	public void upgradeSendsAndRaisesTheSelectedPower() throws Exception {
-		// the mod object, as FML's @Mod.Instance sets it; the channel table logs through it
-		if (StarwarsCommon.instance == null) {
-			StarwarsCommon.instance = new StarwarsCommon();
-		}
+		ModFixture.start(Side.CLIENT);
+		// captured in place of the server's handler
+		NetworkRegistry.instance().serverChannels.clear();
 		final List<int[]> sent = new ArrayList<int[]>();
 		NetworkRegistry.instance().registerChannel(new IPacketHandler() {
 			public void onPacketData(cg manager, dk packet, Player player) {
