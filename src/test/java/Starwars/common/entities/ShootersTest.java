@@ -61,6 +61,8 @@ public class ShootersTest {
 		EntitySWdroid droid = new EntitySWdroid(world);
 		droid.b(2000.5D, world.f(2000, 8), 8.5D);
 		world.d(droid);
+		// no random spread, so that the fight's outcome is the same on each run
+		clone.accuracy = droid.accuracy = 0.0F;
 
 		// the world's tick: every entity near the fight, bolts included, updates
 		for (int tick = 0; tick < 200 && !droid.M; tick++) {
