@@ -12,7 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aab;
-import unnamed.ara;
 import unnamed.jc;
 import unnamed.mg;
 import unnamed.mp;
@@ -83,11 +82,15 @@ public class ThrownAndShotTest {
 	public void aStoneHurtsByFour() {
 		aab world = ModFixture.world(false);
 		Target thrower = new Target(world, 0.0D, 64.0D, 0.0D);
-		Target victim = new Target(world, 3.0D, 64.0D, 0.0D);
+		// ahead of the thrower, who faces +z
+		Target victim = new Target(world, 0.0D, 64.0D, 3.0D);
+		world.d(victim);
 		int health = victim.aX();
 		EntityStone stone = new EntityStone(world, thrower);
 
-		stone.a(new ara(victim));
+		for (int tick = 0; tick < 20 && !stone.M; tick++) {
+			stone.l_();
+		}
 
 		assertEquals(health - 4, victim.aX());
 		assertTrue(stone.M);
