@@ -76,13 +76,20 @@ public abstract class ng extends mp {
 		customData.put(key, value);
 	}
 
-	/** onUpdate: Cerberus's base edit calls the IEntityLiving hooks before and after the living tick */
+	/**
+	 * onUpdate: Cerberus's base edit calls the IEntityLiving hooks before and after the living tick;
+	 * the limbs swing by how far the tick moved the entity across the ground.
+	 */
 	public void l_() {
 		for (Object hook : CerberusCommon.IEntityLivings) {
 			((IEntityLiving)hook).onPreUpdate(this);
 		}
 		super.l_();
 		c();
+		bh = bi;
+		float moved = (float)Math.sqrt((u - r_2) * (u - r_2) + (w - t) * (w - t)) * 4.0F;
+		bi += (Math.min(moved, 1.0F) - bi) * 0.4F;
+		bj += bi;
 		br();
 		for (Object hook : CerberusCommon.IEntityLivings) {
 			((IEntityLiving)hook).onPostUpdate(this);

@@ -65,8 +65,11 @@ public class RenderManagerTest {
 	@Test
 	public void aWalkingEwokIsDrawnWithItsLegsSwung() throws Exception {
 		EntityEwok ewok = new EntityEwok(new bds(null, 0, null, null));
-		ewok.bj = 2.0F;
-		ewok.bh = ewok.bi = 0.5F;
+		for (int tick = 0; tick < 5; tick++) {
+			ewok.x = 0.2D;
+			ewok.l_();
+		}
+		assertTrue(ewok.bi > 0.5F);
 
 		RenderEwok renderer = (RenderEwok)bgy.a.a(EntityEwok.class);
 		renderer.a(ewok, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
@@ -74,7 +77,7 @@ public class RenderManagerTest {
 		Field mainModel = bho.class.getDeclaredField("i");
 		mainModel.setAccessible(true);
 		ModelEwok model = (ModelEwok)mainModel.get(renderer);
-		assertEquals(kx.b(2.0F * 0.6662F) * 1.4F * 0.5F, model.rightleg.f, 1.0E-6F);
+		assertEquals(kx.b(ewok.bj * 0.6662F) * 1.4F * ewok.bi, model.rightleg.f, 1.0E-6F);
 	}
 
 	@Test
