@@ -12,17 +12,20 @@ package unnamed;
 import com.google.common.io.ByteArrayDataOutput;
 import com.google.common.io.ByteStreams;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
+import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.DimensionManager;
 
 public class EntityTracker {
 	/** trackEntity: called by a server world for each entity it spawns */
 	static void a(aab world, mp entity) {
 		MinecraftServer server = MinecraftServer.D();
 		Minecraft client = Minecraft.x();
-		if (server == null || server.T() || client.e == null || client.g == null || client.e.t.h != world.t.h) {
+		if (server == null || server.T() || DimensionManager.getWorld(world.t.h) != world || client.e == null || client.g == null || client.e.t.h != world.t.h) {
 			return;
 		}
 		if (entity instanceof sq && client.g.bS.equals(((sq)entity).bS)) {
@@ -40,11 +43,14 @@ public class EntityTracker {
 		}
 	}
 
-	/** the spawn packet: players come by their own login */
-	private static void send(mp entity, bds clientWorld) {
-		if (entity instanceof sq) {
-			return;
+	/** the spawn packet, which the client handles as CLIENT work; players come by their own login */
+	private static void send(final mp entity, final bds clientWorld) {
+		if (!(entity instanceof sq)) {
+			FMLCommonHandler.instance().runAs(Side.CLIENT, () -> spawn(entity, clientWorld));
 		}
+	}
+
+	private static mp spawn(mp entity, bds clientWorld) {
 		try {
 			mp copy = entity.getClass().getConstructor(aab.class).newInstance(clientWorld);
 			copy.k = entity.k;
@@ -56,6 +62,7 @@ public class EntityTracker {
 				((IEntityAdditionalSpawnData)copy).readSpawnData(ByteStreams.newDataInput(data.toByteArray()));
 			}
 			clientWorld.d(copy);
+			return copy;
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
