@@ -211,6 +211,19 @@ public abstract class aab implements aak {
 		return true;
 	}
 
+	/** updateEntities: each entity still alive ticks, and the dead leave the world */
+	public void updateEntities() {
+		for (mp entity : new java.util.ArrayList<mp>(e)) {
+			if (!entity.M) {
+				entity.l_();
+			}
+			if (entity.M) {
+				e.remove(entity);
+				h.remove(entity);
+			}
+		}
+	}
+
 	/** addWeatherEffect: kept like any other entity */
 	public boolean addWeatherEffect(mp entity) {
 		return d(entity);

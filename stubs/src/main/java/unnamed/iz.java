@@ -9,11 +9,22 @@ package unnamed;
 import Cerberus.common.CerberusCommon;
 import Cerberus.common.interfaces.IWorldSave;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
 import net.minecraft.server.MinecraftServer;
 
 public class iz extends aab {
 	public iz(MinecraftServer server, akf saveHandler, String name, int dimension, aai settings, la profiler, ku log) {
 		super(saveHandler, name, acn.a(dimension), settings, profiler, log);
+	}
+
+	/** updateEntities: the server's world tick is SERVER work, also when it runs beside a client */
+	public void updateEntities() {
+		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
+			super.updateEntities();
+			return null;
+		});
 	}
 
 	protected abt j() {

@@ -38,14 +38,16 @@ public class SideMissionTest {
 		ModFixture.start(Side.CLIENT);
 		server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		server.ad().a.clear();
+		server.a(0).e.clear();
+		server.a(0).h.clear();
 		Minecraft.x().a((unnamed.axr) null);
 		// one civilian in eight asks for help
 		for (int i = 0; i < 100 && (serverCivilian == null || serverCivilian.mobMission == null); i++) {
-			serverCivilian = new EntitySWhuman(server.a(0), 0.0D, 64.0D, 0.0D, false);
+			serverCivilian = new EntitySWhuman(server.a(0), 0.0D, server.a(0).f(0, 0), 0.0D, false);
 		}
 		assertEquals(0, serverCivilian.mobMission.ID);
 		server.a(0).d(serverCivilian);
-		serverCivilian.l_();
+		server.a(0).updateEntities();
 	}
 
 	/** the player on both sides; his client, with its own world, becomes the one of this JVM */
@@ -103,12 +105,12 @@ public class SideMissionTest {
 
 		// Luke drops ten apples at the civilian's feet
 		for (int i = 0; i < 10; i++) {
-			server.a(0).d(new rh(server.a(0), 0.0D, 64.5D, 0.0D, new wm(wk.k)));
+			server.a(0).d(new rh(server.a(0), 0.0D, serverCivilian.v + 0.5D, 0.0D, new wm(wk.k)));
 		}
-		serverCivilian.l_();
-		copy.l_();
-		luke.l_();
-		Minecraft.x().g.l_();
+		for (int tick = 0; tick < 2; tick++) {
+			server.a(0).updateEntities();
+			Minecraft.x().e.updateEntities();
+		}
 
 		press(rightClick(copy, luke), 2);
 		assertEquals(6000, luke.getCustomData("exp"));
@@ -134,7 +136,7 @@ public class SideMissionTest {
 		assertNull(han.getCustomData("FacoltativeMission"));
 
 		// once the server's civilian has shown that its mission runs, Han is offered nothing
-		serverCivilian.l_();
+		server.a(0).updateEntities();
 		assertNull(rightClick(clientCopy(), han));
 	}
 }
