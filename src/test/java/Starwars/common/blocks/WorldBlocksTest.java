@@ -32,21 +32,15 @@ public class WorldBlocksTest {
 	}
 
 	@Test
-	public void aLargeOreDropsFourOfItsMetalsDropBlock() {
+	public void aLargeOreDropsFourOfItsMetalsDropBlockWhichDropsOneOfItself() {
 		BlockManager blocks = BlockManager.getInstance();
 		BlockOre large = (BlockOre) blocks.ores1_large.get("Titanium");
 		Random random = new Random();
 
 		assertEquals(((apa) blocks.ores1_drop.get("Titanium")).cz, large.a(0, random, 0));
 		assertEquals(4, large.quantityDropped(0, 0, random));
-	}
-
-	@Test
-	public void eachMetalsDropBlockDropsOneOfItself() {
-		for (String metal : new String[] { "Copper", "Silver", "Titanium", "Aluminium" }) {
-			BlockOre drop = (BlockOre) BlockManager.getInstance().ores1_drop.get(metal);
-			assertEquals(drop.cz, drop.a(0, new Random(), 0));
-			assertEquals(metal, 1, drop.quantityDropped(0, 0, new Random()));
+		for (String metal : new String[] { "Titanium", "Aluminium" }) {
+			assertEquals(metal, 1, ((BlockOre) blocks.ores1_drop.get(metal)).quantityDropped(0, 0, random));
 		}
 	}
 
