@@ -46,11 +46,8 @@ public class RenderSWlaserbeam extends bgz {
         GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
-    /** Red, green or blue for the colours 1, 2 and 3 the guns give; white for any other. */
+    /** Red, green or blue for the colours 1, 2 and 3 the guns give. */
     public static float[] getColour(short colour) {
-        if (colour < 1 || colour > 3) {
-            return new float[] { 1.0F, 1.0F, 1.0F };
-        }
         return new float[] { colour == 1 ? 1.0F : 0.0F, colour == 2 ? 1.0F : 0.0F, colour == 3 ? 1.0F : 0.0F };
     }
 

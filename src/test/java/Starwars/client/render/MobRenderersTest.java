@@ -150,17 +150,19 @@ public class MobRenderersTest {
 		Minecraft.x().e = ModFixture.world(true);
 		Minecraft.x().g = new bdv(Minecraft.x().e, "Rex");
 		jc shooter = new jc(server, "Rex");
+		shooter.A = -30.0F; // facing +z and a little +x
 		server.d(shooter);
-		server.d(new EntitySWlaserbeam(server, (short) 3, shooter, 1.0F, 0.0F, 5));
+		EntitySWlaserbeam fired = new EntitySWlaserbeam(server, (short) 3, shooter, 1.0F, 0.0F, 5);
+		server.d(fired);
 		EntitySWlaserbeam bolt = (EntitySWlaserbeam) Minecraft.x().e.e.get(0);
-		bolt.A = 90.0F; // heading +x
 
 		assertArrayEquals(new float[] { 0.0F, 0.0F, 1.0F }, RenderSWlaserbeam.getColour(bolt.colour), 0.0F);
-		for (double[] corner : RenderSWlaserbeam.getCorners(bolt, 1.0D, 2.0D, 3.0D)) {
-			assertEquals(0.5D, Math.abs(corner[0] - 1.0D), 1e-9);
-			assertEquals(0.03D, Math.abs(corner[1] - 2.0D), 1e-9);
-			assertEquals(0.03D, Math.abs(corner[2] - 3.0D), 1e-9);
-		}
+		// back to front, one block along its flight; side to side and bottom to top, 0.06
+		double[][] c = RenderSWlaserbeam.getCorners(bolt, 1.0D, 2.0D, 3.0D);
+		double speed = Math.sqrt(fired.x * fired.x + fired.y * fired.y + fired.z * fired.z);
+		assertArrayEquals(new double[] { fired.x / speed, fired.y / speed, fired.z / speed }, new double[] { c[4][0] - c[0][0], c[4][1] - c[0][1], c[4][2] - c[0][2] }, 1e-6);
+		assertEquals(0.06D, Math.hypot(c[2][0] - c[0][0], c[2][2] - c[0][2]), 1e-6);
+		assertEquals(0.06D, c[1][1] - c[0][1], 1e-6);
 
 		// drawing a fake bolt returns before any GL call, which would fail here
 		bolt.isFake = true;
