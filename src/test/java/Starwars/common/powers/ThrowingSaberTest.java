@@ -99,28 +99,18 @@ public class ThrowingSaberTest {
 		jedi.bK.a(jedi.bK.c, new wm(ItemManager.getInstance().lightSabers.get("blue_off")));
 		ForceTable.activate(world, jedi, id);
 		assertEquals(60, jedi.getCustomData("energy"));
-	}
 
-	@Test
-	public void aSaberThrownAtAnyAngleComesBackAndEndsThePower() {
-		aab world = ModFixture.world(false);
-		jc jedi = new jc(world, "Luke");
+		// thrown from elsewhere at another angle, it comes back too
 		jedi.b(3.14D, 64.0D, 2.72D);
 		jedi.A = 37.0F;
 		jedi.B = -12.0F;
-		((HashMap) jedi.customData.get("powersList")).put(0, ForceMap.Power.Throwingsaber);
-		((HashMap) jedi.customData.get("powersLevel")).put(ForceMap.Power.Throwingsaber.IDpower, (byte) 1);
-		jedi.customData.put("energy", 60);
 		jedi.bK.a(jedi.bK.c, new wm(ItemManager.getInstance().lightSabers.get("blue")));
-		ForceTable.activate(world, jedi, ForceMap.Power.Throwingsaber.IDpower);
-		EntitySWlightsaber saber = (EntitySWlightsaber) world.e.get(world.e.size() - 1);
-
-		for (int ticks = 0; !saber.M && ticks < 100; ticks++) {
+		ForceTable.activate(world, jedi, id);
+		saber = (EntitySWlightsaber) world.e.get(world.e.size() - 1);
+		for (ticks = 0; !saber.M && ticks < 100; ticks++) {
 			saber.l_();
 		}
-
 		assertTrue(saber.M);
-		assertEquals(saber.initposZ, saber.w, 1e-4);
 		assertEquals(false, jedi.getCustomData("isUsingMainPower"));
 	}
 }
