@@ -15,14 +15,13 @@ import org.junit.Test;
 
 public class LoggerTest {
 	@Test
-	public void aFirstLogGetsItsHeaderAndTheLoggerLevelChoosesWhatFollows() throws Exception {
+	public void aFirstStartsLogGetsItsHeaderAndTheLoggerLevelChoosesWhatFollows() throws Exception {
 		ModFixture.start();
-		String gameFolder = System.getProperty("minecraft.dir");
-		File dir = Files.createTempDirectory("swlog").toFile();
-		System.setProperty("minecraft.dir", dir.getPath());
+		File log = new File(System.getProperty("minecraft.dir"), "Starwars/log.SWLOG");
+		int before = Files.readAllLines(log.toPath()).size();
 		ISettings settings = StarwarsCommon.instance.getSettings(FMLCommonHandler.instance().getEffectiveSide());
+		Logger logger = StarwarsCommon.instance.logger;
 		try {
-			Logger logger = new Logger();
 			settings.setSetting("loggerLevel", 2);
 			logger.Info("info");
 			logger.Warning("warning");
@@ -31,13 +30,12 @@ public class LoggerTest {
 			logger.Error("error at 0");
 		} finally {
 			settings.setSetting("loggerLevel", 3);
-			System.setProperty("minecraft.dir", gameFolder);
 		}
 
-		List<String> lines = Files.readAllLines(new File(dir, "Starwars/log.SWLOG").toPath());
-		assertEquals(4, lines.size());
+		List<String> lines = Files.readAllLines(log.toPath());
 		assertTrue(lines.get(0).contains("Starwars Log File"));
-		assertTrue(lines.get(2).endsWith("[Warning] warning"));
-		assertTrue(lines.get(3).endsWith("[Error] error"));
+		assertEquals(before + 2, lines.size());
+		assertTrue(lines.get(before).endsWith("[Warning] warning"));
+		assertTrue(lines.get(before + 1).endsWith("[Error] error"));
 	}
 }
