@@ -74,7 +74,7 @@ public class SchematicTest {
 	}
 
 	@Test
-	public void aSchematicEntityIsSpawnedOnceAndFiledInItsChunkOnce() throws Exception {
+	public void aSchematicsEntityAndTileEntitiesArePlacedAtTheirOffsetEachInItsOwnChunk() throws Exception {
 		String id = EntityRegistry.globalNames.get(EntityEwok.class);
 		bs entityTag = new bs();
 		entityTag.a("id", id);
@@ -83,10 +83,19 @@ public class SchematicTest {
 		entityTag.a("PosZ", 0.5D);
 		ca entities = new ca();
 		entities.a(entityTag);
+		ca tileEntities = new ca();
+		for (int x = 0; x < 20; x += 19) {
+			bs tag = new bs();
+			tag.a("id", "SAMS");
+			tag.a("x", x);
+			tag.a("y", 1);
+			tag.a("z", 0);
+			tileEntities.a(tag);
+		}
 
 		aab world = new bds(null, 0, null, null);
 		world.I = false;
-		new Genschematic().loadSchematic(world, 40, 64, 56, new byte[] {0}, new byte[] {0}, (short) 1, (short) 1, (short) 1, false, entities, new ca());
+		new Genschematic().loadSchematic(world, 40, 64, 56, new byte[] {0}, new byte[] {0}, (short) 1, (short) 1, (short) 1, false, entities, tileEntities);
 
 		assertEquals(1, world.e.size());
 		mp entity = world.e.get(0);
@@ -102,24 +111,6 @@ public class SchematicTest {
 		}
 		assertEquals(1, count);
 		assertTrue(world.e(2, 3).m);
-	}
-
-	@Test
-	public void eachSchematicTileEntityIsPlacedAtItsOffsetInItsOwnChunk() throws Exception {
-		ca tileEntities = new ca();
-		for (int x = 0; x < 20; x += 19) {
-			bs tag = new bs();
-			tag.a("id", "SAMS");
-			tag.a("x", x);
-			tag.a("y", 1);
-			tag.a("z", 0);
-			tileEntities.a(tag);
-		}
-
-		aab world = new bds(null, 0, null, null);
-		world.I = false;
-		new Genschematic().loadSchematic(world, 40, 64, 56, new byte[] {0}, new byte[] {0}, (short) 1, (short) 1, (short) 1, false, new ca(), tileEntities);
-
 		assertTrue(world.r(40, 65, 56) instanceof TileEntitySAMS);
 		assertTrue(world.r(59, 65, 56) instanceof TileEntitySAMS);
 	}
