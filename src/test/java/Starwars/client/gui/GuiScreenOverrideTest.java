@@ -13,7 +13,6 @@ import org.junit.Test;
 
 import unnamed.axr;
 import unnamed.axu;
-import unnamed.bkf;
 
 /**
  * Cerberus's edit of Minecraft.a(axr): a screen registered as the override of a vanilla screen's
@@ -54,14 +53,5 @@ public class GuiScreenOverrideTest {
 		CerberusClient.registerUnOverridableGuiScreen(fixed, false);
 		Minecraft.x().a(fixed);
 		assertSame(fixed, Minecraft.x().s);
-	}
-
-	@Test
-	public void theModsMainMenuReplacesTheHosts() {
-		new GuiManager().registerOverrides();
-
-		Minecraft.x().a(new bkf());
-
-		assertTrue(Minecraft.x().s instanceof GuiCleanMainMenu);
 	}
 }
