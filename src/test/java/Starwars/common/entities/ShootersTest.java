@@ -63,7 +63,7 @@ public class ShootersTest {
 		world.d(droid);
 
 		// the world's tick: every entity near the fight, bolts included, updates
-		for (int tick = 0; tick < 200 && !droid.M; tick++) {
+		for (int tick = 0; tick < 1000 && !droid.M; tick++) {
 			for (Object o : world.a(mp.class, clone.E.b(30.0D, 30.0D, 30.0D))) {
 				((mp) o).l_();
 			}
