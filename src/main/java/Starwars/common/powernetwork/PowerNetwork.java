@@ -95,8 +95,8 @@ public class PowerNetwork {
     }//End initiator
 
     /**
-     * Runs for every world that unloads, so the shared electricity state and all connections are
-     * reset each time any one of them unloads.
+     * Runs for every world that unloads: the shared electricity state is made anew and the
+     * connections of the tiles that are gone are forgotten; the loaded machines stay connected.
      */
     @ForgeSubscribe
     public void onWorldUnload(WorldEvent.Unload event) {
