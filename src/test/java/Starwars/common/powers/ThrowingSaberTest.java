@@ -9,6 +9,9 @@ import Starwars.common.entities.EntitySWkaminoan;
 import Starwars.common.entities.EntitySWlightsaber;
 import Starwars.common.items.ItemManager;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,28 +20,33 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aab;
+import unnamed.iz;
 import unnamed.jc;
 import unnamed.mg;
 import unnamed.mp;
 import unnamed.wm;
 
 /**
- * The Throwingsaber power on the server: the thrown saber flies out, hurts what is in its way for
- * its thrower and comes back, which ends the power.
+ * The Throwingsaber power on the integrated server of a client start: the thrown saber flies out on
+ * the server's ticks, hurts what is in its way for its thrower and comes back, which ends the power.
  */
 public class ThrowingSaberTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		ModFixture.start();
+		ModFixture.start(Side.CLIENT);
 	}
 
-	/** A kaminoan that remembers who hurt it and by how much. */
+	/** A kaminoan that stands where it is put and remembers who hurt it and by how much. */
 	static class Target extends EntitySWkaminoan {
 		final List<Integer> hits = new ArrayList<Integer>();
 		mp lastAttacker;
 
 		Target(aab world, double x, double y, double z) {
 			super(world, x, y, z);
+		}
+
+		@Override
+		public void l_() {
 		}
 
 		@Override
@@ -51,16 +59,17 @@ public class ThrowingSaberTest {
 
 	@Test
 	public void theThrownSaberHurtsWhatIsInItsWayAndComesBack() {
-		aab world = ModFixture.world(false);
+		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
 		jc jedi = new jc(world, "Luke");
-		jedi.b(0.5D, 64.0D, 0.5D);
+		jedi.b(0.5D, world.f(0, 0), 0.5D);
+		world.d(jedi);
 		jedi.A = 90.0F; // facing -x
 		int id = ForceMap.Power.Throwingsaber.IDpower;
 		((HashMap) jedi.customData.get("powersList")).put(0, ForceMap.Power.Throwingsaber);
 		((HashMap) jedi.customData.get("powersLevel")).put(id, (byte) 0);
 		jedi.customData.put("energy", 60);
 		jedi.bK.a(jedi.bK.c, new wm(ItemManager.getInstance().lightSabers.get("blue")));
-		Target target = new Target(world, -4.5D, 64.0D + jedi.e(), 0.5D);
+		Target target = new Target(world, -4.5D, jedi.v + jedi.e(), 0.5D);
 		world.d(target);
 
 		ForceTable.activate(world, jedi, id);
@@ -76,7 +85,7 @@ public class ThrowingSaberTest {
 		double farthest = 0.0D;
 		int ticks = 0;
 		while (!saber.M && ticks++ < 100) {
-			saber.l_();
+			world.updateEntities();
 			farthest = Math.max(farthest, saber.initposX - saber.u);
 		}
 
@@ -101,14 +110,14 @@ public class ThrowingSaberTest {
 		assertEquals(60, jedi.getCustomData("energy"));
 
 		// thrown from elsewhere at another angle, it comes back too
-		jedi.b(3.14D, 64.0D, 2.72D);
+		jedi.b(3.14D, world.f(3, 2), 2.72D);
 		jedi.A = 37.0F;
 		jedi.B = -12.0F;
 		jedi.bK.a(jedi.bK.c, new wm(ItemManager.getInstance().lightSabers.get("blue")));
 		ForceTable.activate(world, jedi, id);
 		saber = (EntitySWlightsaber) world.e.get(world.e.size() - 1);
 		for (ticks = 0; !saber.M && ticks < 100; ticks++) {
-			saber.l_();
+			world.updateEntities();
 		}
 		assertTrue(saber.M);
 		assertEquals(false, jedi.getCustomData("isUsingMainPower"));
