@@ -1,11 +1,16 @@
 /*
- * Stand-in for Minecraft 1.5's EntityTracker with FML's entity spawn packets (no obfuscated name in
- * the project). In one JVM, as in single player, the integrated server's world hands the client's
- * world of the same dimension a copy of each entity it spawns while the client's player is in it,
- * and the joining player's client a copy of each entity already there. The copy is made by the
- * entity's class with the same id, place and watched values, reads the FML spawn data that the
- * server's entity writes, and its watched values follow the server's.
- * Holds only what the project's paths need.
+ * Stand-in for Minecraft 1.5's EntityTracker and PlayerManager, with FML's entity spawn packets (no
+ * obfuscated name in the project). In one JVM, as in single player, a server world keeps the
+ * client's world of its dimension up to date while the client's player is in it, as the host's
+ * packets do, as CLIENT work:
+ * - the chunks within VIEW chunks of the player are copied once, with their blocks, metadata and
+ *   tile entities (made by their blocks), and each block set after that is set in the client's too;
+ * - each entity gets a copy made by its class with the same id, place and watched values, which
+ *   reads the FML spawn data that the server's entity writes; players come by their own login;
+ * - each tick a copy takes its entity's position and angles, its motion if the entity is registered
+ *   with velocity updates, and its mount, and it leaves when its entity dies or leaves the world;
+ * - an entity's status (setEntityState) reaches its copy.
+ * The watched values of a copy follow the server's. Holds only what the project's paths need.
  */
 package unnamed;
 
@@ -13,55 +18,171 @@ import com.google.common.io.ByteArrayDataOutput;
 import com.google.common.io.ByteStreams;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.common.DimensionManager;
 
 public class EntityTracker {
-	/** trackEntity: called by a server world for each entity it spawns */
-	static void a(aab world, mp entity) {
+	/** the view distance, in chunks around the player's */
+	private static final int VIEW = 4;
+	private final iz world;
+	/** the client's world that the chunks and copies went to */
+	private bds client;
+	/** the client's copy of each server entity */
+	private final Map<mp, mp> copies = new LinkedHashMap<mp, mp>();
+	private final Set<Long> chunks = new HashSet<Long>();
+
+	public EntityTracker(iz world) {
+		this.world = world;
+	}
+
+	/**
+	 * the server's player of the client of this JVM, if he is in this world and his client in this
+	 * dimension, else null; what went to an earlier client world is forgotten
+	 */
+	private sq player() {
+		Minecraft mc = Minecraft.x();
+		if (mc.e != client) {
+			client = mc.e;
+			copies.clear();
+			chunks.clear();
+		}
 		MinecraftServer server = MinecraftServer.D();
-		Minecraft client = Minecraft.x();
-		if (server == null || server.T() || DimensionManager.getWorld(world.t.h) != world || client.e == null || client.g == null || client.e.t.h != world.t.h) {
+		if (server == null || server.T() || client == null || mc.g == null || client.t.h != world.t.h) {
+			return null;
+		}
+		return world.a(mc.g.bS);
+	}
+
+	/** trackEntity: the client gets a copy of the entity; a joining player's gets his chunks and the copies of all */
+	void a(mp entity) {
+		sq player = player();
+		if (player != null) {
+			if (entity == player) {
+				sendChunks(player);
+			}
+			sendEntities();
+		}
+	}
+
+	/** updateTrackedEntities, after each tick of the world */
+	void a() {
+		sq player = player();
+		if (player == null) {
 			return;
 		}
-		if (entity instanceof sq && client.g.bS.equals(((sq)entity).bS)) {
-			for (Object other : world.e.toArray()) {
-				if (other != entity) {
-					send((mp)other, client.e);
+		sendChunks(player);
+		sendEntities();
+		FMLCommonHandler.instance().runAs(Side.CLIENT, () -> {
+			for (Iterator<Map.Entry<mp, mp>> it = copies.entrySet().iterator(); it.hasNext();) {
+				Map.Entry<mp, mp> tracked = it.next();
+				mp entity = tracked.getKey();
+				mp copy = tracked.getValue();
+				if (entity.M || !world.e.contains(entity)) {
+					copy.w();
+					client.f(copy);
+					it.remove();
+				} else {
+					copy.a(entity.u, entity.v, entity.w, entity.A, entity.B, 3);
+					if (sendsVelocity(entity)) {
+						copy.h(entity.x, entity.y, entity.z);
+					}
 				}
 			}
-		} else {
-			for (Object player : world.h) {
-				if (client.g.bS.equals(((sq)player).bS)) {
-					send(entity, client.e);
+			for (mp entity : world.e) {
+				mp mine = clientOf(entity);
+				mp mount = entity.o == null ? null : clientOf(entity.o);
+				if (mine != null && mine.o != mount) {
+					mine.a(mount);
+				}
+			}
+			return null;
+		});
+	}
+
+	/** setEntityState: the status reaches the entity's client copy */
+	void a(mp entity, byte status) {
+		mp copy = player() == null ? null : clientOf(entity);
+		if (copy != null) {
+			FMLCommonHandler.instance().runAs(Side.CLIENT, () -> {
+				copy.a(status);
+				return null;
+			});
+		}
+	}
+
+	/** markBlockForUpdate: a block of a chunk the client has is set in the client's world too */
+	void a(int x, int y, int z) {
+		if (player() != null && chunks.contains(key(x >> 4, z >> 4))) {
+			int id = world.a(x, y, z);
+			int meta = world.h(x, y, z);
+			FMLCommonHandler.instance().runAs(Side.CLIENT, () -> client.f(x, y, z, id, meta, 3));
+		}
+	}
+
+	/** the client's side of a server entity: the client's player for his server player, else the copy */
+	private mp clientOf(mp entity) {
+		return entity instanceof sq && ((sq) entity).bS.equals(Minecraft.x().g.bS) ? Minecraft.x().g : copies.get(entity);
+	}
+
+	private static long key(int x, int z) {
+		return ((long) x << 32) ^ (z & 0xffffffffL);
+	}
+
+	private void sendChunks(sq player) {
+		int playerX = kx.c(player.u) >> 4;
+		int playerZ = kx.c(player.w) >> 4;
+		for (int x = playerX - VIEW; x <= playerX + VIEW; x++) {
+			for (int z = playerZ - VIEW; z <= playerZ + VIEW; z++) {
+				if (chunks.add(key(x, z))) {
+					abw chunk = world.e(x, z);
+					abw copy = client.e(x, z);
+					FMLCommonHandler.instance().runAs(Side.CLIENT, () -> {
+						copy.a(chunk);
+						return null;
+					});
 				}
 			}
 		}
 	}
 
-	/** the spawn packet, which the client handles as CLIENT work; players come by their own login */
-	private static void send(final mp entity, final bds clientWorld) {
-		if (!(entity instanceof sq)) {
-			FMLCommonHandler.instance().runAs(Side.CLIENT, () -> spawn(entity, clientWorld));
+	private void sendEntities() {
+		for (mp entity : world.e.toArray(new mp[0])) {
+			if (!(entity instanceof sq) && !entity.M && !copies.containsKey(entity)) {
+				copies.put(entity, FMLCommonHandler.instance().runAs(Side.CLIENT, () -> spawn(entity)));
+			}
 		}
 	}
 
-	private static mp spawn(mp entity, bds clientWorld) {
+	private static boolean sendsVelocity(mp entity) {
+		EntityRegistry.ModEntity registered = EntityRegistry.modEntities.get(entity.getClass());
+		return registered != null && registered.sendsVelocityUpdates;
+	}
+
+	private mp spawn(mp entity) {
 		try {
-			mp copy = entity.getClass().getConstructor(aab.class).newInstance(clientWorld);
+			mp copy = entity.getClass().getConstructor(aab.class).newInstance(client);
 			copy.k = entity.k;
 			copy.b(entity.u, entity.v, entity.w, entity.A, entity.B);
+			if (sendsVelocity(entity)) {
+				copy.h(entity.x, entity.y, entity.z);
+			}
 			entity.ah.a(copy.ah);
 			if (entity instanceof IEntityAdditionalSpawnData) {
 				ByteArrayDataOutput data = ByteStreams.newDataOutput();
 				((IEntityAdditionalSpawnData)entity).writeSpawnData(data);
 				((IEntityAdditionalSpawnData)copy).readSpawnData(ByteStreams.newDataInput(data.toByteArray()));
 			}
-			clientWorld.d(copy);
+			client.d(copy);
 			return copy;
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);

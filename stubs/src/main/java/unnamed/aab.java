@@ -3,7 +3,8 @@
  * Holds only the members this project calls or overrides. A world keeps the blocks (id and
  * metadata) and tile entities put into it in the chunks of its chunk provider, and the entities
  * put into it in its entity lists. Setting a block with the notify flag tells the neighbours;
- * a block container's tile entity is made as the chunk would. Light is the sky's alone.
+ * a block container's tile entity is made as the chunk would. Light is the sky's alone. Its tick
+ * updates its entities and the tile entities of its chunks.
  */
 package unnamed;
 
@@ -105,6 +106,9 @@ public abstract class aab implements aak {
 			return false;
 		}
 		boolean changed = e(x >> 4, z >> 4).a(x & 15, y, z & 15, id, meta);
+		if (changed) {
+			j(x, y, z);
+		}
 		if (changed && (flag & 1) != 0) {
 			f(x, y, z, id);
 		}
@@ -117,6 +121,9 @@ public abstract class aab implements aak {
 			return false;
 		}
 		boolean changed = e(x >> 4, z >> 4).b(x & 15, y, z & 15, meta);
+		if (changed) {
+			j(x, y, z);
+		}
 		if (changed && (flag & 1) != 0) {
 			f(x, y, z, a(x, y, z));
 		}
@@ -134,7 +141,7 @@ public abstract class aab implements aak {
 		}
 	}
 
-	/** markBlockForUpdate: nothing to redraw or resend in the stand-in */
+	/** markBlockForUpdate, on each change of a block: nothing to redraw; a server world resends it (iz) */
 	public void j(int x, int y, int z) {
 	}
 
@@ -180,8 +187,11 @@ public abstract class aab implements aak {
 		h.remove(entity);
 	}
 
-	/** updateEntityWithOptionalForce: the stand-in's worlds do not tick their entities */
+	/** updateEntityWithOptionalForce: the world's tick of the entity; unforced, only its place is kept up */
 	public void a(mp entity, boolean force) {
+		if (force) {
+			entity.l_();
+		}
 	}
 
 	// --- entities ---
@@ -198,28 +208,40 @@ public abstract class aab implements aak {
 	/** loadedEntityList: the entities put into this world, players included */
 	public final java.util.List<mp> e = new java.util.ArrayList<mp>();
 
-	/** spawnEntityInWorld: keeps the entity (players also in h); a server world hands it to the entity tracker */
+	/** spawnEntityInWorld: keeps the entity (players also in h) */
 	public boolean d(mp entity) {
 		entity.q = this;
 		if (!e.contains(entity)) e.add(entity);
 		if (entity instanceof sq && !h.contains(entity)) h.add(entity);
 		// as in the host, the entity also goes into the list of its chunk
 		e(kx.c(entity.u / 16.0D), kx.c(entity.w / 16.0D)).a(entity);
-		if (!I) {
-			EntityTracker.a(this, entity);
-		}
 		return true;
 	}
 
-	/** updateEntities: each entity still alive ticks, and the dead leave the world */
+	/** loadedTileEntityList: the tile entities put into the world's chunks */
+	final java.util.List<aqp> tileEntities = new java.util.ArrayList<aqp>();
+	private long totalTime;
+
+	/**
+	 * updateEntities: each entity still alive ticks, and the dead leave the world; then each tile
+	 * entity that canUpdate ticks, and the invalid ones leave the world
+	 */
 	public void updateEntities() {
+		++totalTime;
 		for (mp entity : new java.util.ArrayList<mp>(e)) {
 			if (!entity.M) {
-				entity.l_();
+				a(entity, true);
 			}
 			if (entity.M) {
 				e.remove(entity);
 				h.remove(entity);
+			}
+		}
+		for (aqp tileEntity : new java.util.ArrayList<aqp>(tileEntities)) {
+			if (tileEntity.r()) {
+				tileEntities.remove(tileEntity);
+			} else if (tileEntity.canUpdate()) {
+				tileEntity.h();
 			}
 		}
 	}
@@ -271,9 +293,8 @@ public abstract class aab implements aak {
 		return found;
 	}
 
-	/** setEntityState: the client copy's handleHealthUpdate gets the status (same object here) */
+	/** setEntityState: only a server world sends the status on (iz) */
 	public void a(mp entity, byte status) {
-		entity.a(status);
 	}
 
 	/** playSoundAtEntity: no sound in the stand-in */
@@ -302,9 +323,9 @@ public abstract class aab implements aak {
 	public void a(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay) {
 	}
 
-	/** getTotalWorldTime: the stand-in's worlds do not tick, so it stays 0 */
+	/** getTotalWorldTime: the ticks the world has run */
 	public long I() {
-		return 0L;
+		return totalTime;
 	}
 
 	/** checkNoEntityCollision: no living entity's box meets the given one */

@@ -131,12 +131,18 @@ public class abw {
 		return tileEntities.get(index(x, y, z));
 	}
 
-	/** setChunkBlockTileEntity: the tile entity takes the world position and this chunk's world */
+	/**
+	 * setChunkBlockTileEntity: the tile entity takes the world position and this chunk's world, and
+	 * joins the world's loaded tile entities
+	 */
 	public void a(int x, int y, int z, aqp tileEntity) {
 		tileEntity.k = e;
 		tileEntity.l = this.g * 16 + x;
 		tileEntity.m_2 = y;
 		tileEntity.n = this.h * 16 + z;
+		if (!e.tileEntities.contains(tileEntity)) {
+			e.tileEntities.add(tileEntity);
+		}
 		aqp replaced = tileEntities.put(index(x, y, z), tileEntity);
 		// as the host's chunk does, a tile entity that is replaced is invalidated
 		if (replaced != null && replaced != tileEntity) {
@@ -147,6 +153,26 @@ public class abw {
 	/** addTileEntity: placed at its own coordinates */
 	public void a(aqp tileEntity) {
 		a(tileEntity.l - this.g * 16, tileEntity.m_2, tileEntity.n - this.h * 16, tileEntity);
+	}
+
+	/**
+	 * fillChunk, the client's copy of a server's chunk: its blocks and metadata, and a tile entity
+	 * made by the block where the server's chunk has one
+	 */
+	void a(abw from) {
+		System.arraycopy(from.ids, 0, ids, 0, ids.length);
+		System.arraycopy(from.metas, 0, metas, 0, metas.length);
+		for (aqp old : tileEntities.values()) {
+			old.w_();
+		}
+		tileEntities.clear();
+		for (int i : from.tileEntities.keySet()) {
+			apa block = apa.r_2[ids[i] & 4095];
+			aqp tileEntity = block instanceof akz ? ((akz) block).b(e) : null;
+			if (tileEntity != null) {
+				a(i >> 12, i & 255, (i >> 8) & 15, tileEntity);
+			}
+		}
 	}
 
 	/** addEntity: appended to the chunk's entity list (the host does not check for doubles) */

@@ -2,7 +2,7 @@
  * Stand-in for Minecraft 1.5's WorldServer (obfuscated iz).
  * Holds only the members this project calls or overrides. Its provider comes from Forge's
  * DimensionManager for the dimension, its chunks from a ChunkProviderServer over the provider's
- * generator.
+ * generator. Its entity tracker keeps the client's world up to date.
  */
 package unnamed;
 
@@ -15,16 +15,39 @@ import cpw.mods.fml.relauncher.Side;
 import net.minecraft.server.MinecraftServer;
 
 public class iz extends aab {
+	private final EntityTracker tracker = new EntityTracker(this);
+
 	public iz(MinecraftServer server, akf saveHandler, String name, int dimension, aai settings, la profiler, ku log) {
 		super(saveHandler, name, acn.a(dimension), settings, profiler, log);
 	}
 
-	/** updateEntities: the server's world tick is SERVER work, also when it runs beside a client */
+	/**
+	 * updateEntities: the server's world tick is SERVER work, also when it runs beside a client; the
+	 * entity tracker then updates the client's copies
+	 */
 	public void updateEntities() {
 		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
 			super.updateEntities();
+			tracker.a();
 			return null;
 		});
+	}
+
+	/** spawnEntityInWorld: the entity tracker hands the client a copy */
+	public boolean d(mp entity) {
+		super.d(entity);
+		tracker.a(entity);
+		return true;
+	}
+
+	/** setEntityState: sent to the client's copy of the entity */
+	public void a(mp entity, byte status) {
+		tracker.a(entity, status);
+	}
+
+	/** markBlockForUpdate: the block is sent to the client */
+	public void j(int x, int y, int z) {
+		tracker.a(x, y, z);
 	}
 
 	protected abt j() {

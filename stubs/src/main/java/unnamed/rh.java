@@ -16,6 +16,16 @@ public class rh extends mp {
 		ah.b(10, stack);
 	}
 
+	/** onUpdate: falls under gravity, slowed by the air, and lands on the blocks below */
+	public void l_() {
+		super.l_();
+		y -= 0.04D;
+		d(x, y, z);
+		x *= 0.98D;
+		y *= 0.98D;
+		z *= 0.98D;
+	}
+
 	/** entityInit: the stack is a watched value, which the clients' copies show */
 	protected void a() {
 		ah.a(10, null);

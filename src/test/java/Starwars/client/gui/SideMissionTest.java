@@ -43,7 +43,7 @@ public class SideMissionTest {
 		Minecraft.x().a((unnamed.axr) null);
 		// one civilian in eight asks for help
 		for (int i = 0; i < 100 && (serverCivilian == null || serverCivilian.mobMission == null); i++) {
-			serverCivilian = new EntitySWhuman(server.a(0), 0.0D, server.a(0).f(0, 0), 0.0D, false);
+			serverCivilian = new EntitySWhuman(server.a(0), 0.5D, server.a(0).f(0, 0), 0.5D, false);
 		}
 		assertEquals(0, serverCivilian.mobMission.ID);
 		server.a(0).d(serverCivilian);
@@ -103,11 +103,11 @@ public class SideMissionTest {
 		press(gui, 0);
 		assertSame(serverCivilian.mobMission, luke.getCustomData("FacoltativeMission"));
 
-		// Luke drops ten apples at the civilian's feet
+		// Luke drops ten apples, which fall at the civilian's feet
 		for (int i = 0; i < 10; i++) {
-			server.a(0).d(new rh(server.a(0), 0.0D, serverCivilian.v + 0.5D, 0.0D, new wm(wk.k)));
+			server.a(0).d(new rh(server.a(0), 0.5D, serverCivilian.v + 3.0D, 0.5D, new wm(wk.k)));
 		}
-		for (int tick = 0; tick < 2; tick++) {
+		for (int tick = 0; tick < 20; tick++) {
 			server.a(0).updateEntities();
 			Minecraft.x().e.updateEntities();
 		}

@@ -26,7 +26,6 @@ import org.junit.Test;
 
 import unnamed.bbz;
 import unnamed.bds;
-import unnamed.bdv;
 import unnamed.iz;
 import unnamed.jc;
 
@@ -144,14 +143,11 @@ public class MobRenderersTest {
 	public void aBoltIsAThinBoxAlongItsHeadingInItsGunsColourAndAFakeOneIsNotDrawn() {
 		// a bolt fired on the integrated server reaches the client's world with its spawn data
 		iz server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
-		Minecraft.x().e = ModFixture.world(true);
-		Minecraft.x().g = new bdv(Minecraft.x().e, "Rex");
-		jc shooter = new jc(server, "Rex");
+		jc shooter = ModFixture.logIn("Rex");
 		shooter.A = -30.0F; // facing +z and a little +x
-		server.d(shooter);
 		EntitySWlaserbeam fired = new EntitySWlaserbeam(server, (short) 3, shooter, 1.0F, 0.0F, 5);
 		server.d(fired);
-		EntitySWlaserbeam bolt = (EntitySWlaserbeam) Minecraft.x().e.e.get(0);
+		EntitySWlaserbeam bolt = (EntitySWlaserbeam) Minecraft.x().e.a(fired.k);
 
 		assertArrayEquals(new float[] { 0.0F, 0.0F, 1.0F }, RenderSWlaserbeam.getColour(bolt.colour), 0.0F);
 		// back to front, one block along its flight; side to side and bottom to top, 0.06

@@ -8,23 +8,15 @@ import static org.junit.Assert.assertTrue;
 import Starwars.common.ModFixture;
 import Starwars.common.items.ItemLightsaber;
 import Starwars.common.items.ItemManager;
-import Starwars.common.powernetwork.blocks.ContainerGenerator;
 import Starwars.common.powernetwork.blocks.TileEntityGenerator;
 import Starwars.common.powernetwork.blocks.TileEntityLightsaberDock;
 import Starwars.common.powernetwork.blocks.TileEntitySteelFurnace;
-import Starwars.common.powernetwork.blocks.client.GuiGenerator;
-
-import net.minecraft.client.Minecraft;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aab;
 import unnamed.apa;
-import unnamed.axr;
-import unnamed.bds;
-import unnamed.bdv;
-import unnamed.jc;
 import unnamed.wk;
 import unnamed.wm;
 
@@ -101,25 +93,5 @@ public class MachinesTest {
 		assertTrue(dock.active);
 		assertEquals(pn.LightsaberDockActive.cz, world.a(0, Y, 0));
 		assertEquals(saber.getChargeForDisplay(stack), dock.ls_power);
-	}
-
-	@Test
-	public void rightClickingAGeneratorOpensItsContainerOnTheServerAndItsScreenOnTheClient() {
-		aab world = ModFixture.world(false);
-		PowerNetwork pn = PowerNetwork.getInstance();
-		PowerFixture.place(world, 0, Y, 0, pn.Generator.cz);
-		jc player = new jc(world, "Luke");
-		bds clientWorld = ModFixture.world(true);
-		Minecraft.x().e = clientWorld;
-		Minecraft.x().g = new bdv(clientWorld, "Luke");
-		try {
-			apa.r_2[pn.Generator.cz].a(world, 0, Y, 0, player, 1, 0.5F, 0.5F, 0.5F);
-
-			assertTrue(player.openContainer instanceof ContainerGenerator);
-			assertTrue(Minecraft.x().s instanceof GuiGenerator);
-		} finally {
-			Minecraft.x().a((axr) null);
-			Minecraft.x().a((bds) null);
-		}
 	}
 }

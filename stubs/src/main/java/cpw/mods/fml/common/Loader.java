@@ -3,7 +3,8 @@
  * main(side) builds the @Mod class, fills @Mod.Instance and @SidedProxy for that side, registers
  * the @NetworkMod channel handlers and connection handler, runs the PreInit, Init and PostInit
  * handlers, on the client loads the sound manager (which posts SoundLoadEvent) and runs the render
- * engine's icon pass and, on the server, runs the ServerStarting handlers. At the end it prints what the mod registered.
+ * engine's icon pass, and runs the ServerStarting handlers for the server (on the client, its
+ * integrated server, as when a single-player world opens). At the end it prints what the mod registered.
  * Holds only the members this project calls or overrides.
  */
 package cpw.mods.fml.common;
@@ -99,9 +100,7 @@ public class Loader {
 			// The client's render engine then runs the icon pass over the registered blocks and items.
 			Minecraft.x().p.c();
 		}
-		if (side == Side.SERVER) {
-			run(instance, Mod.ServerStarting.class, new FMLServerStartingEvent(server));
-		}
+		run(instance, Mod.ServerStarting.class, new FMLServerStartingEvent(server));
 		System.out.println("[FML] " + mod.modid() + " " + mod.version() + " loaded on the " + side + " side");
 		report(instance, side, server);
 		return instance;

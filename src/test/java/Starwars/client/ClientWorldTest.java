@@ -1,0 +1,136 @@
+package Starwars.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.ModFixture;
+import Starwars.common.entities.EntitySWbattledroid;
+import Starwars.common.entities.EntitySWjedi;
+import Starwars.common.entities.EntitySWlaserbeam;
+import Starwars.common.entities.EntitySWxwing;
+import Starwars.common.powernetwork.PowerNetwork;
+import Starwars.common.powernetwork.blocks.ContainerGenerator;
+import Starwars.common.powernetwork.blocks.TileEntityGenerator;
+import Starwars.common.powernetwork.blocks.client.GuiGenerator;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.apa;
+import unnamed.axr;
+import unnamed.bds;
+import unnamed.iz;
+import unnamed.jc;
+import unnamed.mg;
+import unnamed.mp;
+
+/**
+ * Single player: what the client sees of the integrated server's world, on the worlds' ticks alone.
+ */
+public class ClientWorldTest {
+	private iz server;
+	private bds client;
+	private jc luke;
+
+	@Before
+	public void singlePlayer() throws Exception {
+		ModFixture.start(Side.CLIENT);
+		server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		luke = ModFixture.logIn("Luke");
+		client = Minecraft.x().e;
+	}
+
+	@After
+	public void closeScreen() {
+		Minecraft.x().a((axr) null);
+	}
+
+	private void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.updateEntities();
+			client.updateEntities();
+		}
+	}
+
+	@Test
+	public void aDroidsCopyStandsOnTheGroundAndLeavesWhenTheDroidDies() {
+		EntitySWbattledroid droid = new EntitySWbattledroid(server, 8.5D, server.f(8, 8) + 2, 8.5D);
+		server.d(droid);
+		mp copy = client.a(droid.k);
+
+		tick(40);
+
+		assertTrue(copy.F);
+		assertEquals(droid.v, copy.v, 1e-9);
+
+		droid.a(mg.j, 1000);
+		tick(1);
+
+		assertFalse(client.e.contains(copy));
+	}
+
+	@Test
+	public void aFiredBoltsCopyFliesOnAlongItsHeading() {
+		EntitySWlaserbeam fired = new EntitySWlaserbeam(server, (short) 3, luke, 1.0F, 0.0F, 5);
+		server.d(fired);
+		mp bolt = client.a(fired.k);
+
+		tick(3);
+
+		// Luke faces +z: the copy has flown on past the server's bolt, one client step ahead
+		assertFalse(bolt.M);
+		assertTrue(bolt.w > fired.w + 1.0D);
+	}
+
+	@Test
+	public void aJedisSwingIsPosedOnHisClientCopy() {
+		luke.customData.put("faction", 2);
+		luke.customData.put("defensePos", false);
+		EntitySWjedi jedi = new EntitySWjedi(server, 2.0D, server.f(2, 0), 0.5D);
+		server.d(jedi);
+		EntitySWjedi copy = (EntitySWjedi) client.a(jedi.k);
+
+		for (int i = 0; i < 100 && jedi.numpower == -1; i++) {
+			tick(1);
+		}
+
+		assertEquals(0, jedi.numpower);
+		assertEquals(0, copy.numpower);
+	}
+
+	@Test
+	public void aPilotBoardingOnTheServerSitsInHisClientsShip() {
+		EntitySWxwing ship = new EntitySWxwing(server, 3.5D, server.f(3, 0), 0.5D);
+		server.d(ship);
+		mp clientShip = client.a(ship.k);
+
+		ship.a_(luke);
+		tick(1);
+
+		assertSame(Minecraft.x().g, clientShip.n);
+		assertSame(clientShip, Minecraft.x().g.o);
+	}
+
+	@Test
+	public void aGeneratorPlacedOnTheServerOpensItsScreenOnTheClient() {
+		int id = PowerNetwork.getInstance().Generator.cz;
+		int y = server.f(2, 2);
+		server.f(2, y, 2, id, 0, 3);
+
+		apa.r_2[id].a(server, 2, y, 2, luke, 1, 0.5F, 0.5F, 0.5F);
+
+		assertTrue(luke.openContainer instanceof ContainerGenerator);
+		assertTrue(Minecraft.x().s instanceof GuiGenerator);
+		assertTrue(client.r(2, y, 2) instanceof TileEntityGenerator);
+		assertNotSame(server.r(2, y, 2), client.r(2, y, 2));
+	}
+}
