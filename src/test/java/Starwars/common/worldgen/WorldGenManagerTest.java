@@ -53,31 +53,36 @@ public class WorldGenManagerTest {
 	}
 
 	@Test
-	public void anEndorChunkGrowsTreesOfTheEndorWoodBlockOnTheGeneratedGround() {
+	public void anEndorChunkGrowsTreesOfTheEndorWoodBlockOnGrassOrDirt() {
 		iz endor = FMLCommonHandler.instance().getMinecraftServerInstance().a(Worlds.Endor.dimID);
-		for (int cx = 200; cx <= 201; cx++) {
-			for (int cz = 200; cz <= 201; cz++) {
+		// seed 0's Endor forest meets its lake at z 256; chunks 16, 15 and 16, 16 are populated once
+		// their neighbours at +x, +z and +x+z are loaded too
+		for (int cx = 16; cx <= 17; cx++) {
+			for (int cz = 15; cz <= 17; cz++) {
 				endor.e(cx, cz);
 			}
 		}
 
 		int wood = ConfigManager.getInteger("Worlds.Endor.Blocks", "TreeWood");
 		int trunks = 0;
-		for (int x = 3200; x < 3232; x++) {
-			for (int z = 3200; z < 3232; z++) {
+		for (int x = 256; x < 288; x++) {
+			for (int z = 240; z < 272; z++) {
 				int y = endor.f(x, z);
 				while (y > 0 && endor.a(x, y, z) != wood) {
 					y--;
 				}
-				while (y > 0 && endor.a(x, y - 1, z) == wood) {
+				if (y == 0) {
+					continue;
+				}
+				while (endor.a(x, y - 1, z) == wood) {
 					y--;
 				}
-				if (y > 0 && endor.g(x, y - 1, z) != aif.a) {
-					trunks++;
-				}
+				int ground = endor.a(x, y - 1, z);
+				assertTrue("a trunk stands on grass or dirt", ground == apa.y.cz || ground == apa.z.cz);
+				trunks++;
 			}
 		}
-		assertTrue("trunks standing on the ground", trunks > 0);
+		assertTrue(trunks > 0);
 		assertTrue(apa.r_2[wood] instanceof BlockEndorTreeWood);
 	}
 }

@@ -8,10 +8,11 @@ import java.util.Random;
 
 import unnamed.aab;
 import unnamed.adj;
+import unnamed.apa;
 
 /**
  * A tall Endor tree: a trunk of the configured TreeWood block 16 to 27 blocks high, with a round
- * crown of endorTreeLeaves at the top. It grows only on a solid block, into air.
+ * crown of endorTreeLeaves at the top. It grows only on grass or dirt, into air.
  */
 public class WorldGenEndorTree extends adj
 {
@@ -21,7 +22,7 @@ public class WorldGenEndorTree extends adj
 		int leaves = ((BlockManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("BM").getInstance()).endorTreeLeaves.cz;
 		int height = 16 + random.nextInt(12);
 
-		if (y < 1 || y + height + 4 > 256 || world.c(x, y - 1, z))
+		if (y < 1 || y + height + 4 > 256 || (world.a(x, y - 1, z) != apa.y.cz && world.a(x, y - 1, z) != apa.z.cz))
 		{
 			return false;
 		}
