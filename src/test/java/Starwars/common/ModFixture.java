@@ -3,12 +3,13 @@ package Starwars.common;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
+import java.io.File;
 import java.nio.file.Files;
 
 import unnamed.bds;
 
 /**
- * Starts the mod once (server side unless told) in a temporary game folder, and makes plain worlds.
+ * Starts the mod once (server side unless told) in a temporary game folder unless given one, and makes plain worlds.
  */
 public final class ModFixture {
 	private ModFixture() {
@@ -20,8 +21,13 @@ public final class ModFixture {
 
 	/** Starts the mod once on the given side; the client runs as single player, with its integrated server. */
 	public static synchronized void start(Side side) throws Exception {
+		start(side, Files.createTempDirectory("swmod").toFile());
+	}
+
+	/** Starts the mod once on the given side in the given game folder. */
+	public static synchronized void start(Side side, File gameFolder) throws Exception {
 		if (StarwarsCommon.instance == null || StarwarsCommon.instance.gpartManager == null) {
-			System.setProperty("minecraft.dir", Files.createTempDirectory("swmod").toFile().getPath());
+			System.setProperty("minecraft.dir", gameFolder.getPath());
 			Loader.load(side);
 		}
 	}

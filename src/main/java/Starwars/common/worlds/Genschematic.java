@@ -186,9 +186,7 @@ public class Genschematic
 
 	  				if (entity !=null)
 	  				{
-	  					entity.u += (double) startblockx;
-	  					entity.v += (double) startblocky;
-	  					entity.w += (double) startblockz;
+	  					entity.b(entity.u + (double) startblockx, entity.v + (double) startblocky, entity.w + (double) startblockz);
 				
 	  					world.d(entity);
 				

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import Starwars.common.ModFixture;
 import Starwars.common.blocks.TileEntitySAMS;
 import Starwars.common.entities.EntityEwok;
+import Starwars.common.entities.EntitySWjawa;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,12 +24,16 @@ import unnamed.aab;
 import unnamed.bds;
 import unnamed.bs;
 import unnamed.ca;
+import unnamed.iz;
 import unnamed.mp;
 
 public class SchematicTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		ModFixture.start();
+		// the game folder's Mos Eisley market: one sandstone block with a Jawa standing on it
+		File game = Files.createTempDirectory("swmarket").toFile();
+		WorldsFixture.writeSchematic(new File(game, "mods/Starwars/schematics/moseisley_market.schematic"), (short) 1, (short) 1, (short) 1, new byte[] {24}, new byte[] {0}, "Jawa");
+		ModFixture.start(Side.SERVER, game);
 	}
 
 	@Test
@@ -113,5 +120,27 @@ public class SchematicTest {
 		assertTrue(world.e(2, 3).m);
 		assertTrue(world.r(40, 65, 56) instanceof TileEntitySAMS);
 		assertTrue(world.r(59, 65, 56) instanceof TileEntitySAMS);
+	}
+
+	@Test
+	public void theMarketsJawaStaysOnItsMarketThroughAWorldTick() {
+		iz tatooine = FMLCommonHandler.instance().getMinecraftServerInstance().a(Worlds.Tatooine.dimID);
+		// chunk -6, 2 of seed 0 holds Mos Eisley's market at -88, 40; it is populated once its
+		// neighbours at +x, +z and +x+z are loaded too
+		for (int cx = -6; cx <= -5; cx++) {
+			for (int cz = 2; cz <= 3; cz++) {
+				tatooine.e(cx, cz);
+			}
+		}
+		assertEquals(8, tatooine.e(-6, 2).customData.get("secondaryIDSWChunk"));
+
+		tatooine.updateEntities();
+
+		assertEquals(1, tatooine.e.size());
+		mp jawa = tatooine.e.get(0);
+		assertSame(EntitySWjawa.class, jawa.getClass());
+		assertEquals(-88, (int) Math.floor(jawa.u));
+		assertEquals(40, (int) Math.floor(jawa.w));
+		assertEquals(24, tatooine.a(-88, (int) jawa.v - 1, 40));
 	}
 }

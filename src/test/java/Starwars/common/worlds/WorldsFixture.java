@@ -16,9 +16,10 @@ public final class WorldsFixture {
 
 	/**
 	 * A schematic: root compound with Width, Length, Height (short), Blocks and Data (byte
-	 * arrays), and Entities / TileEntities as empty compound lists.
+	 * arrays), Entities as a compound list with one entity of each id given, at 0.5, 1, 0.5 of the
+	 * schematic (PosX, PosY, PosZ, as the stand-in's entities read their place), and TileEntities as an empty compound list.
 	 */
-	public static void writeSchematic(File file, short width, short length, short height, byte[] blocks, byte[] data) throws IOException {
+	public static void writeSchematic(File file, short width, short length, short height, byte[] blocks, byte[] data, String... entityIds) throws IOException {
 		file.getParentFile().mkdirs();
 		DataOutputStream out = new DataOutputStream(new GZIPOutputStream(new FileOutputStream(file)));
 		try {
@@ -32,7 +33,19 @@ public final class WorldsFixture {
 			out.writeUTF("Alpha");
 			byteArrayTag(out, "Blocks", blocks);
 			byteArrayTag(out, "Data", data);
-			emptyCompoundList(out, "Entities");
+			out.writeByte(9);
+			out.writeUTF("Entities");
+			out.writeByte(10);
+			out.writeInt(entityIds.length);
+			for (String id : entityIds) {
+				out.writeByte(8);
+				out.writeUTF("id");
+				out.writeUTF(id);
+				doubleTag(out, "PosX", 0.5D);
+				doubleTag(out, "PosY", 1.0D);
+				doubleTag(out, "PosZ", 0.5D);
+				out.writeByte(0);
+			}
 			emptyCompoundList(out, "TileEntities");
 			out.writeByte(0);
 		} finally {
@@ -44,6 +57,12 @@ public final class WorldsFixture {
 		out.writeByte(2);
 		out.writeUTF(name);
 		out.writeShort(value);
+	}
+
+	private static void doubleTag(DataOutputStream out, String name, double value) throws IOException {
+		out.writeByte(6);
+		out.writeUTF(name);
+		out.writeDouble(value);
 	}
 
 	private static void byteArrayTag(DataOutputStream out, String name, byte[] value) throws IOException {
