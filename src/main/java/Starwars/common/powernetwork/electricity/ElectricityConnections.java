@@ -1,5 +1,6 @@
 package Starwars.common.powernetwork.electricity;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -43,6 +44,12 @@ public class ElectricityConnections
      */
     public static void clearAll()
     {
-        connectors.keySet().removeIf(aqp::r);
+        for (aqp tileEntity : new ArrayList<aqp>(connectors.keySet()))
+        {
+            if (tileEntity.r())
+            {
+                connectors.remove(tileEntity);
+            }
+        }
     }
 }
