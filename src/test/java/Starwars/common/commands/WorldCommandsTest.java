@@ -10,6 +10,8 @@ import Starwars.common.worlds.WorldsManager;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 
+import java.util.List;
+
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.BeforeClass;
@@ -39,9 +41,8 @@ public class WorldCommandsTest {
 		iz tatooine = server.a(Worlds.Tatooine.dimID);
 		jc luke = playerOn(tatooine, earth, "Luke", 0);
 		jc han = playerOn(tatooine, earth, "Han", 10);
-		CommandDisableWorld disable = new CommandDisableWorld();
 
-		disable.b(server, new String[] {"Tatooine"});
+		server.getCommandManager().executeCommand(server, "/disableWorld Tatooine");
 
 		assertTrue(WorldsManager.disabledWorlds.contains(Worlds.Tatooine.dimID));
 		assertEquals(0, luke.ar);
@@ -52,21 +53,33 @@ public class WorldCommandsTest {
 		assertTrue(tatooine.h.isEmpty());
 		assertEquals("World 'tatooine' Disabled", server.consoleLog.get(server.consoleLog.size() - 2));
 
-		new CommandEnableWorld().b(server, new String[] {"tatooine"});
+		server.getCommandManager().executeCommand(server, "/enableWorld tatooine");
 
 		assertFalse(WorldsManager.disabledWorlds.contains(Worlds.Tatooine.dimID));
 	}
 
+	private static String last(List<String> lines) {
+		return lines.get(lines.size() - 1);
+	}
+
 	@Test
-	public void onlyTheConsoleMayUseThemAndTheUsageNamesTheWorld() {
+	public void onlyTheConsoleMayUseThemAndUnknownNamesAreTold() {
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		CommandDisableWorld disable = new CommandDisableWorld();
+		jc luke = new jc(server.a(0), "Luke");
+		server.ad().a.add(luke);
 
-		assertTrue(disable.a(server));
-		assertFalse(disable.a(new jc(server.a(0), "Luke")));
-		assertEquals("/disableWorld [world]", disable.c(server));
+		server.getCommandManager().executeCommand(luke, "/disableWorld endor");
+		assertFalse(WorldsManager.disabledWorlds.contains(Worlds.Endor.dimID));
+		assertTrue(last(luke.chat).contains("/disableWorld"));
+		server.ad().a.remove(luke);
 
-		disable.b(server, new String[] {"hoth"});
-		assertEquals("World 'hoth' Unknown", server.consoleLog.get(server.consoleLog.size() - 1));
+		server.getCommandManager().executeCommand(server, "/disableWorld hoth");
+		assertEquals("World 'hoth' Unknown", last(server.consoleLog));
+		server.getCommandManager().executeCommand(server, "/destroyWorld endor");
+		assertTrue(last(server.consoleLog).contains("/destroyWorld"));
+		// no world named: the command's failure is told
+		server.getCommandManager().executeCommand(server, "/enableWorld");
+		assertTrue(last(server.consoleLog).contains("/enableWorld"));
+		assertEquals("/disableWorld [world]", server.commands.get("disableWorld").c(server));
 	}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Minecraft 1.5's MinecraftServer (not renamed in 1.5).
- * Holds only the members this project calls.
+ * Holds only the members this project calls, and the command manager that runs a typed command
+ * line.
  */
 package net.minecraft.server;
 
@@ -11,6 +12,7 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import unnamed.ICommand;
 import unnamed.ab;
+import unnamed.ServerCommandManager;
 import unnamed.ServerConfigurationManager;
 
 public class MinecraftServer implements ab {
@@ -20,6 +22,7 @@ public class MinecraftServer implements ab {
 	private final ServerConfigurationManager configurationManager = new ServerConfigurationManager();
 	/** the command manager's commands, by name */
 	public final Map<String, ICommand> commands = new LinkedHashMap<String, ICommand>();
+	private final ServerCommandManager commandManager = new ServerCommandManager(this);
 
 	public MinecraftServer(boolean dedicated) {
 		this.dedicated = dedicated;
@@ -39,6 +42,11 @@ public class MinecraftServer implements ab {
 	/** getServer */
 	public static MinecraftServer D() {
 		return server;
+	}
+
+	/** getCommandManager: it runs typed command lines */
+	public ServerCommandManager getCommandManager() {
+		return commandManager;
 	}
 
 	/** getConfigurationManager */
