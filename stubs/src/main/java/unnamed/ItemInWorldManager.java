@@ -28,10 +28,13 @@ public class ItemInWorldManager {
 		a = world;
 	}
 
-	/** tryUseItem: the item's right-click as the server's; its answer takes the held slot */
+	/**
+	 * tryUseItem: the item's right-click as the server's; its answer takes the held slot, and an
+	 * answer with nothing left in it leaves the hand empty.
+	 */
 	public boolean a(sq player, aab world, wm stack) {
 		wm result = FMLCommonHandler.instance().runAs(Side.SERVER, () -> stack.b().a(stack, world, player));
-		player.bK.a[player.bK.c] = result;
+		player.bK.a[player.bK.c] = result == null || result.a_2 <= 0 ? null : result;
 		return result != stack;
 	}
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Minecraft 1.5's EntityPlayerMP (obfuscated jc), the server's player.
- * Holds only the members this project calls or overrides. Its tick and its attacks are the
- * server's work, so they run with the effective side SERVER (in a client start too).
+ * Holds only the members this project calls or overrides. Its tick, its attacks and its release
+ * of an item in use are the server's work, so they run with the effective side SERVER (in a
+ * client start too).
  */
 package unnamed;
 
@@ -27,6 +28,14 @@ public class jc extends sq {
 	public void l_() {
 		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
 			super.l_();
+			return null;
+		});
+	}
+
+	/** stopUsingItem, as the server's work */
+	public void stopUsingItem() {
+		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
+			super.stopUsingItem();
 			return null;
 		});
 	}

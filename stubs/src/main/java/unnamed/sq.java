@@ -2,7 +2,8 @@
  * Stand-in for Minecraft 1.5's EntityPlayer (obfuscated sq).
  * Holds only the members this project calls or overrides, and Cerberus's base edits: the player's
  * creation, tick, living tick, death, save, load, attack, fall, kill, copy and max health call the
- * IEntityPlayer hooks where the edited class calls them.
+ * IEntityPlayer hooks where the edited class calls them. An item used over time is held in use:
+ * its count goes down with each tick, and letting go of the use button releases it.
  */
 package unnamed;
 
@@ -83,12 +84,18 @@ public abstract class sq extends ng implements Player, ab {
 	}
 
 	/**
-	 * onUpdate: each stack of the inventory's main slots gets its onUpdate with its slot and whether
-	 * it is held. Cerberus's base edit calls the IEntityPlayer hooks before and after the tick.
+	 * onUpdate: the item in use counts down one tick, and its use ends once it is no longer held
+	 * or its time is out (no item of the project acts at that end); each stack of the inventory's
+	 * main slots gets its onUpdate with its slot and whether it is held. Cerberus's base edit calls
+	 * the IEntityPlayer hooks before and after the tick.
 	 */
 	public void l_() {
 		for (Object hook : CerberusCommon.IEntityPlayers) {
 			((IEntityPlayer)hook).onPreUpdate(this);
+		}
+		if (itemInUse != null && (itemInUse != cd() || --itemInUseCount <= 0)) {
+			itemInUse = null;
+			itemInUseCount = 0;
 		}
 		super.l_();
 		for (int slot = 0; slot < bK.a.length; slot++) {
@@ -188,7 +195,7 @@ public abstract class sq extends ng implements Player, ab {
 		return max;
 	}
 
-	/** itemInUse and itemInUseCount (stand-in state) */
+	/** itemInUse and itemInUseCount: the stack in use and the ticks its use has left */
 	public wm itemInUse;
 	public int itemInUseCount;
 
@@ -196,6 +203,19 @@ public abstract class sq extends ng implements Player, ab {
 	public void a(wm stack, int duration) {
 		itemInUse = stack;
 		itemInUseCount = duration;
+	}
+
+	/**
+	 * stopUsingItem: letting go of the use button; the item in use gets its onPlayerStoppedUsing
+	 * with the ticks it had left, and the use ends.
+	 */
+	public void stopUsingItem() {
+		wm stack = itemInUse;
+		if (stack != null) {
+			stack.b().a(stack, q, this, itemInUseCount);
+		}
+		itemInUse = null;
+		itemInUseCount = 0;
 	}
 
 	/** displayGUIChest: the stand-in opens no screen */

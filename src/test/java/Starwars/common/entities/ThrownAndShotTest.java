@@ -57,7 +57,8 @@ public class ThrownAndShotTest {
 		wm stack = new wm(spear, 1);
 		thrower.bK.a(thrower.bK.c, stack);
 
-		spear.a(stack, world, thrower, 10);
+		thrower.c.a(thrower, world, stack);
+		thrower.stopUsingItem();
 		EntitySpear thrown = null;
 		for (Object o : world.e) {
 			if (o instanceof EntitySpear) thrown = (EntitySpear) o;

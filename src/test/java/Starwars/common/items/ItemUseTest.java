@@ -8,6 +8,8 @@ import Starwars.common.ModFixture;
 import Starwars.common.entities.EntitySpear;
 import Starwars.common.entities.EntityStone;
 
+import net.minecraft.server.MinecraftServer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -37,60 +39,65 @@ public class ItemUseTest {
 	}
 
 	@Test
-	public void bactaHealsFiveAndIsUsedUp() {
+	public void bactaHealsFiveAndTheUsedUpTankLeavesTheHand() {
 		jc player = new jc(ModFixture.world(false), "Luke");
 		player.b(10);
-		wk bacta = ItemManager.getInstance().Bacta_health_small;
-		wm stack = new wm(bacta, 1);
+		wm stack = new wm(ItemManager.getInstance().Bacta_health_small, 1);
+		player.bK.a(player.bK.c, stack);
 
-		bacta.a(stack, player.q, player);
+		player.c.a(player, player.q, stack);
 
 		assertEquals(15, player.aX());
-		assertEquals(0, stack.a_2);
+		assertNull(player.bK.h());
 	}
 
 	@Test
 	public void aSpearIsDrawnBackAndThrownOnRelease() {
 		aab world = ModFixture.world(false);
 		jc player = new jc(world, "Luke");
-		wk spear = ItemManager.getInstance().Spear;
-		wm stack = new wm(spear, 2);
+		MinecraftServer.D().ad().a.add(player);
+		wm stack = new wm(ItemManager.getInstance().Spear, 2);
 		player.bK.a(player.bK.c, stack);
 
-		spear.a(stack, world, player);
+		player.c.a(player, world, stack);
+		for (int tick = 0; tick < 10; tick++) {
+			player.l_();
+		}
 
-		assertSame("drawn back", stack, player.itemInUse);
+		assertSame("still drawn back", stack, player.itemInUse);
 		assertEquals(0, count(world, EntitySpear.class));
 
-		spear.a(stack, world, player, 10);
+		player.stopUsingItem();
 
 		assertEquals(1, count(world, EntitySpear.class));
 		assertEquals(1, stack.a_2);
 
 		// the last one leaves the hand empty
-		spear.a(stack, world, player, 10);
+		player.c.a(player, world, stack);
+		player.stopUsingItem();
 
 		assertEquals(2, count(world, EntitySpear.class));
 		assertNull(player.bK.h());
+		MinecraftServer.D().ad().a.remove(player);
 	}
 
 	@Test
-	public void aStoneIsThrownOnTheServerOnly() {
+	public void aStoneIsThrownOnTheServerOnlyAndTheLastLeavesTheHand() {
 		aab world = ModFixture.world(false);
 		jc player = new jc(world, "Luke");
 		wk stone = ItemManager.getInstance().Stone;
 		wm stack = new wm(stone, 2);
 		player.bK.a(player.bK.c, stack);
 
-		stone.a(stack, world, player);
-
-		assertEquals(1, count(world, EntityStone.class));
-		assertEquals(1, stack.a_2);
-
 		aab client = ModFixture.world(true);
 		stone.a(stack, client, player);
 
 		assertEquals(0, count(client, EntityStone.class));
+		assertEquals(1, stack.a_2);
+
+		player.c.a(player, world, stack);
+
+		assertEquals(1, count(world, EntityStone.class));
 		assertNull(player.bK.h());
 	}
 }
