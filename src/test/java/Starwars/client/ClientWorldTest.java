@@ -15,11 +15,14 @@ import Starwars.common.powernetwork.PowerNetwork;
 import Starwars.common.powernetwork.blocks.ContainerGenerator;
 import Starwars.common.powernetwork.blocks.TileEntityGenerator;
 import Starwars.common.powernetwork.blocks.client.GuiGenerator;
+import Starwars.common.worlds.Worlds;
+import Starwars.common.worlds.WorldsManager;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,5 +135,16 @@ public class ClientWorldTest {
 		assertTrue(Minecraft.x().s instanceof GuiGenerator);
 		assertTrue(client.r(2, y, 2) instanceof TileEntityGenerator);
 		assertNotSame(server.r(2, y, 2), client.r(2, y, 2));
+	}
+
+	@Test
+	public void theIntegratedServerRunsDisableWorld() {
+		MinecraftServer integrated = FMLCommonHandler.instance().getMinecraftServerInstance();
+
+		integrated.getCommandManager().executeCommand(integrated, "/disableWorld endor");
+		assertTrue(WorldsManager.disabledWorlds.contains(Worlds.Endor.dimID));
+
+		integrated.getCommandManager().executeCommand(integrated, "/enableWorld endor");
+		assertFalse(WorldsManager.disabledWorlds.contains(Worlds.Endor.dimID));
 	}
 }
