@@ -1,7 +1,9 @@
 package Starwars.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import Starwars.common.entities.EntitySWclonetrooper;
 import Starwars.common.entities.EntitySWdroid;
 import Starwars.common.entities.EntitySWdroidcommander;
 import Starwars.common.entities.EntitySWdroideka_rolling;
@@ -13,19 +15,28 @@ import Starwars.common.entities.EntitySWspawnerspecialcharacter;
 import Starwars.common.entities.EntitySWspawnersquad;
 import Starwars.common.entities.EntitySWsuperdroid;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+
+import net.minecraft.server.MinecraftServer;
 
 import org.junit.Test;
 
 import unnamed.aal;
 import unnamed.aav;
 import unnamed.aaw;
+import unnamed.iz;
+import unnamed.jc;
 import unnamed.nn;
 
 /**
  * The mod's start puts its mobs into every base biome's spawn lists with their weights and group
- * sizes.
+ * sizes, and from there they come on their own around a player on the server's ground.
  */
 public class SpawnManagerTest {
 	private static String entries(List list, Class... classes) {
@@ -56,6 +67,28 @@ public class SpawnManagerTest {
 					entries(biome.a(nn.a), EntitySWspawnersquad.class, EntitySWjedi.class, EntitySWdroid.class,
 							EntitySWsuperdroid.class, EntitySWdroidcommander.class, EntitySWdroideka_rolling.class,
 							EntitySWsith.class, EntitySWspawnerspecialcharacter.class));
+		}
+	}
+
+	@Test
+	public void theModsMobsAndSquadsSpawnOnTheirOwnAroundAPlayerOnEarth() throws Exception {
+		ModFixture.start();
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz earth = server.a(0);
+		jc luke = new jc(earth, "Luke");
+		luke.customData.put("faction", 1);
+		server.ad().a.add(luke);
+		earth.d(luke);
+
+		Set<Class> seen = new HashSet<Class>();
+		for (int tick = 0; tick < 20; tick++) {
+			earth.updateEntities();
+			for (Object o : earth.e) seen.add(o.getClass());
+		}
+
+		// the squad spawners leave their clone troopers
+		for (Class c : Arrays.asList(EntitySWhuman.class, EntitySWgungan.class, EntitySWdroid.class, EntitySWclonetrooper.class)) {
+			assertTrue(c.getSimpleName(), seen.contains(c));
 		}
 	}
 }

@@ -22,6 +22,7 @@ public class iz extends aab {
 	/** updateEntities: the server's world tick is SERVER work, also when it runs beside a client */
 	public void updateEntities() {
 		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
+			SpawnerAnimals.spawn(this);
 			super.updateEntities();
 			return null;
 		});

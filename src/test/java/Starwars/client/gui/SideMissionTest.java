@@ -1,12 +1,12 @@
 package Starwars.client.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import Starwars.common.ModFixture;
 import Starwars.common.entities.EntitySWanimal;
-import Starwars.common.entities.EntitySWhuman;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
@@ -41,13 +41,23 @@ public class SideMissionTest {
 		server.a(0).e.clear();
 		server.a(0).h.clear();
 		Minecraft.x().a((unnamed.axr) null);
-		// one civilian in eight asks for help
-		for (int i = 0; i < 100 && (serverCivilian == null || serverCivilian.mobMission == null); i++) {
-			serverCivilian = new EntitySWhuman(server.a(0), 0.0D, server.a(0).f(0, 0), 0.0D, false);
+	}
+
+	/**
+	 * The server's world ticks until a civilian that asks for help has spawned on its own on the
+	 * generated ground near the players (one civilian in eight asks).
+	 */
+	private void aCivilianAsksForHelp() {
+		for (int tick = 0; tick < 200 && serverCivilian == null; tick++) {
+			server.a(0).updateEntities();
+			for (Object o : server.a(0).e) {
+				if (o instanceof EntitySWanimal && ((EntitySWanimal) o).mobMission != null) {
+					serverCivilian = (EntitySWanimal) o;
+				}
+			}
 		}
+		assertNotNull("no civilian asked for help", serverCivilian);
 		assertEquals(0, serverCivilian.mobMission.ID);
-		server.a(0).d(serverCivilian);
-		server.a(0).updateEntities();
 	}
 
 	/** the player on both sides; his client, with its own world, becomes the one of this JVM */
@@ -64,7 +74,7 @@ public class SideMissionTest {
 		return player;
 	}
 
-	/** the client's copy of the server's civilian, which the server sent when the player joined */
+	/** the client's copy of the server's civilian, which the server sent when it spawned or the player joined */
 	private EntitySWanimal clientCopy() {
 		for (Object o : Minecraft.x().e.e) {
 			if (o instanceof EntitySWanimal && ((EntitySWanimal) o).k == serverCivilian.k) {
@@ -94,6 +104,7 @@ public class SideMissionTest {
 	@Test
 	public void applesHandedInToACivilianPayTheServerPlayer() throws Exception {
 		jc luke = join("Luke", 1);
+		aCivilianAsksForHelp();
 		luke.customData.put("exp", 1000);
 		Minecraft.x().g.customData.put("exp", 1000);
 		EntitySWanimal copy = clientCopy();
@@ -105,7 +116,7 @@ public class SideMissionTest {
 
 		// Luke drops ten apples at the civilian's feet
 		for (int i = 0; i < 10; i++) {
-			server.a(0).d(new rh(server.a(0), 0.0D, serverCivilian.v + 0.5D, 0.0D, new wm(wk.k)));
+			server.a(0).d(new rh(server.a(0), serverCivilian.u, serverCivilian.v + 0.5D, serverCivilian.w, new wm(wk.k)));
 		}
 		for (int tick = 0; tick < 2; tick++) {
 			server.a(0).updateEntities();
@@ -121,12 +132,14 @@ public class SideMissionTest {
 	@Test
 	public void aPlayerOfNoFactionIsNotOffered() throws Exception {
 		jc luke = join("Luke", 0);
+		aCivilianAsksForHelp();
 		assertNull(rightClick(clientCopy(), luke));
 	}
 
 	@Test
 	public void aSecondPlayerCannotTakeARunningMission() throws Exception {
 		jc luke = join("Luke", 1);
+		aCivilianAsksForHelp();
 		press(rightClick(clientCopy(), luke), 0);
 
 		// Han's copy still shows the offer the server made before Luke took it

@@ -12,19 +12,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.server.MinecraftServer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aab;
-import unnamed.aaw;
 import unnamed.bds;
 import unnamed.iz;
+import unnamed.jc;
 import unnamed.mp;
-import unnamed.nn;
 
 /**
  * The squad spawner and the special character spawner: each spawns on its one server tick and
- * then removes itself.
+ * then removes itself; on Dagobah the special character spawners come on their own near a player.
  */
 public class SpawnersTest {
 	@BeforeClass
@@ -95,15 +96,18 @@ public class SpawnersTest {
 	}
 
 	@Test
-	public void dagobahsBogListsTheSpecialSpawnerWhichMakesYodaThere() {
+	public void yodaAppearsOnItsOwnNearAPlayerOnDagobah() {
 		EntityManager.getInstance().SpecialSpawned.clear();
-		iz dagobah = FMLCommonHandler.instance().getMinecraftServerInstance().a(Worlds.Dagobah.dimID);
-		List<Class> monsters = new ArrayList<Class>();
-		for (Object entry : dagobah.u().a(8, 8).a(nn.a)) monsters.add(((aaw) entry).b);
-		assertTrue(monsters.contains(EntitySWspawnerspecialcharacter.class));
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		jc luke = new jc(server.a(0), "Luke");
+		server.ad().a.add(luke);
+		server.a(0).d(luke);
+		Worlds.transferPlayerToPlanet(luke, Worlds.Dagobah);
 
-		for (int i = 0; i < 5000 && all(dagobah, EntitySWyoda.class).isEmpty(); i++) {
-			new EntitySWspawnerspecialcharacter(dagobah, 8.0D, 70.0D, 8.0D).l_();
+		// the bog's special character spawners spawn on their own, and one in about a hundred makes Yoda
+		iz dagobah = server.a(Worlds.Dagobah.dimID);
+		for (int tick = 0; tick < 5000 && all(dagobah, EntitySWyoda.class).isEmpty(); tick++) {
+			dagobah.updateEntities();
 		}
 
 		assertEquals(1, all(dagobah, EntitySWyoda.class).size());

@@ -1,0 +1,142 @@
+/*
+ * Stand-in for Minecraft 1.5's SpawnerAnimals, the natural spawner (no obfuscated name in the
+ * project, so it keeps its readable name). Holds only what the project's spawn lists need: on each
+ * tick of a server world, for monsters (not on peaceful) and for creatures while the world holds
+ * fewer of the type than its cap, each loaded chunk near a player gets one try: a spot on the
+ * ground, an entry of the chunk provider's spawn list there picked by weight, and a group of that
+ * entry's size around the spot, each one spawned if its getCanSpawnHere (bv) agrees.
+ */
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+public final class SpawnerAnimals {
+	/** the chunks this many chunks or fewer from a player, each way, take part */
+	private static final int RADIUS = 5;
+	/** the most monsters (IMob) and creatures (EntityAnimal) a world holds */
+	private static final int MONSTERS = 80;
+	private static final int CREATURES = 80;
+
+	private SpawnerAnimals() {
+	}
+
+	/** the spawning of one tick of a server world */
+	public static void spawn(aab world) {
+		Set<Long> chunks = new LinkedHashSet<Long>();
+		for (Object o : world.h) {
+			mp player = (mp) o;
+			if (player.M) {
+				continue;
+			}
+			int px = kx.c(player.u) >> 4;
+			int pz = kx.c(player.w) >> 4;
+			for (int cx = px - RADIUS; cx <= px + RADIUS; cx++) {
+				for (int cz = pz - RADIUS; cz <= pz + RADIUS; cz++) {
+					if (world.K().a(cx, cz)) {
+						chunks.add(((long) cx << 32) | (cz & 0xffffffffL));
+					}
+				}
+			}
+		}
+		if (world.r_2 > 0) {
+			spawn(world, chunks, nn.a, rw.class, MONSTERS);
+		}
+		spawn(world, chunks, nn.b, qh.class, CREATURES);
+	}
+
+	private static void spawn(aab world, Set<Long> chunks, nn type, Class counted, int cap) {
+		int count = 0;
+		for (mp entity : world.e) {
+			if (!entity.M && counted.isInstance(entity)) {
+				count++;
+			}
+		}
+		Random random = world.s_2;
+		for (long chunk : chunks) {
+			if (count >= cap) {
+				return;
+			}
+			int x = ((int) (chunk >> 32) << 4) + random.nextInt(16);
+			int z = ((int) chunk << 4) + random.nextInt(16);
+			int y = ground(world, x, z);
+			if (y < 0) {
+				continue;
+			}
+			aaw entry = pick(world.K().a(type, x, y, z), random);
+			if (entry == null) {
+				continue;
+			}
+			int size = entry.c + random.nextInt(entry.d - entry.c + 1);
+			for (int i = 0, spawned = 0; i < size && count < cap; i++) {
+				// the group stands around the first spot, within the same chunk
+				int gx = i == 0 ? x : near(x, random);
+				int gz = i == 0 ? z : near(z, random);
+				int gy = i == 0 ? y : ground(world, gx, gz);
+				ng entity = gy < 0 ? null : make(entry.b, world);
+				if (entity == null) {
+					continue;
+				}
+				entity.b(gx + 0.5D, gy, gz + 0.5D, random.nextFloat() * 360.0F, 0.0F);
+				if (entity.bv()) {
+					world.d(entity);
+					count++;
+					if (++spawned >= entity.by()) {
+						break;
+					}
+				}
+			}
+		}
+	}
+
+	/** a block coordinate up to two blocks from the given one, in the same chunk */
+	private static int near(int v, Random random) {
+		return (v & ~15) + Math.max(0, Math.min(15, (v & 15) + random.nextInt(5) - 2));
+	}
+
+	/**
+	 * the height of the ground in the column: the spot above its top solid block, through air and
+	 * plants; -1 where there is none or it lies under a liquid
+	 */
+	private static int ground(aab world, int x, int z) {
+		int y = world.f(x, z);
+		aif below = world.g(x, y - 1, z);
+		while (y > 1 && below != aif.h && below != aif.i && !below.a()) {
+			y--;
+			below = world.g(x, y - 1, z);
+		}
+		return below.a() ? y : -1;
+	}
+
+	/** an entry of the spawn list, each as likely as its weight; null for an empty list */
+	private static aaw pick(List entries, Random random) {
+		int total = 0;
+		for (Object o : entries) {
+			total += ((aaw) o).a;
+		}
+		if (total <= 0) {
+			return null;
+		}
+		int roll = random.nextInt(total);
+		for (Object o : entries) {
+			roll -= ((aaw) o).a;
+			if (roll < 0) {
+				return (aaw) o;
+			}
+		}
+		return null;
+	}
+
+	/** a new living entity of the class for the world, by its (World) constructor; null if it has none */
+	private static ng make(Class type, aab world) {
+		try {
+			Object entity = type.getConstructor(aab.class).newInstance(world);
+			return entity instanceof ng ? (ng) entity : null;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+}
