@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
-import Starwars.common.entities.EntitySWbattledroid;
+import Starwars.common.entities.EntitySWdroid;
 import Starwars.common.entities.EntitySWjedi;
 import Starwars.common.entities.EntitySWlaserbeam;
 import Starwars.common.entities.EntitySWxwing;
@@ -66,7 +66,7 @@ public class ClientWorldTest {
 
 	@Test
 	public void aDroidsCopyStandsOnTheGroundAndLeavesWhenTheDroidDies() {
-		EntitySWbattledroid droid = new EntitySWbattledroid(server, 8.5D, server.f(8, 8) + 2, 8.5D);
+		EntitySWdroid droid = new EntitySWdroid(server, 8.5D, server.f(8, 8) + 2, 8.5D);
 		server.d(droid);
 		mp copy = client.a(droid.k);
 
@@ -83,6 +83,7 @@ public class ClientWorldTest {
 
 	@Test
 	public void aFiredBoltsCopyFliesOnAlongItsHeading() {
+		luke.B = -20.0F; // over the heads of the mobs around
 		EntitySWlaserbeam fired = new EntitySWlaserbeam(server, (short) 3, luke, 1.0F, 0.0F, 5);
 		server.d(fired);
 		mp bolt = client.a(fired.k);

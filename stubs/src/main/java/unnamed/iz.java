@@ -22,11 +22,12 @@ public class iz extends aab {
 	}
 
 	/**
-	 * updateEntities: the server's world tick is SERVER work, also when it runs beside a client; the
-	 * entity tracker then updates the client's copies
+	 * updateEntities: the server's world tick is SERVER work, also when it runs beside a client; it
+	 * spawns mobs near the players, and the entity tracker then updates the client's copies
 	 */
 	public void updateEntities() {
 		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
+			SpawnerAnimals.spawn(this);
 			super.updateEntities();
 			tracker.a();
 			return null;
