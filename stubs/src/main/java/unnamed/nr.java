@@ -15,8 +15,10 @@ public abstract class nr extends ng {
 	}
 
 	/**
-	 * updateEntityActionState (old AI): looks for a target with j() while it has none, drops a
-	 * dead one, and calls attackEntity with the distance while it can see the target.
+	 * updateEntityActionState (old AI): looks for a target with j() while it has none and drops a
+	 * dead one. It chases its target: it turns to face it (yaw and pitch towards its eyes) and
+	 * walks forward at its move speed, and it calls attackEntity with the distance while it can
+	 * see the target. Without a target it stands.
 	 */
 	protected void bq() {
 		if (a_ == null) {
@@ -24,7 +26,17 @@ public abstract class nr extends ng {
 		} else if (a_.M) {
 			a_ = null;
 		}
-		if (a_ != null && n(a_)) {
+		if (a_ == null) {
+			f(0.0F);
+			return;
+		}
+		double dx = a_.u - u;
+		double dz = a_.w - w;
+		double dy = a_.v + a_.e() - (v + e());
+		A = (float)Math.toDegrees(Math.atan2(-dx, dz));
+		B = (float)Math.toDegrees(-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
+		f(bI);
+		if (n(a_)) {
 			a(a_, a_.d(this));
 		}
 	}

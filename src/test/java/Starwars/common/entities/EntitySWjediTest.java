@@ -13,10 +13,12 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import unnamed.aab;
 import unnamed.iz;
 
 /**
- * A Jedi on the ground facing a sith some blocks away throws his saber on the server; its return frees him.
+ * A Jedi on the ground turns to a sith behind him and throws his saber at it on the server; its
+ * return frees him.
  */
 public class EntitySWjediTest {
 	@BeforeClass
@@ -24,16 +26,29 @@ public class EntitySWjediTest {
 		ModFixture.start();
 	}
 
+	/** A sith that stays where it is put, on guard: a Jedi's swing throws the Jedi back. */
+	static class Target extends EntitySWsith {
+		Target(aab world, double x, double y, double z) {
+			super(world, x, y, z);
+			defensepos = true;
+		}
+
+		@Override
+		public void l_() {
+		}
+	}
+
 	@Test
 	public void aJediThrowsHisSaberAndItsReturnFreesHim() {
 		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		// made facing +z; the sith is behind him
 		EntitySWjedi jedi = new EntitySWjedi(world, 3.14D, world.f(3, 2), 2.72D);
-		jedi.A = 37.0F;
 		world.d(jedi);
-		world.d(new EntitySWsith(world, -1.7D, world.f(-2, 9), 9.1D));
+		Target sith = new Target(world, 1.3D, world.f(1, -6), -5.9D);
+		world.d(sith);
 		EntitySWlightsaber saber = null;
 		for (int ticks = 0; saber == null && ticks < 5000; ticks++) {
-			jedi.l_();
+			world.updateEntities();
 			for (Object o : world.e) {
 				if (o instanceof EntitySWlightsaber) saber = (EntitySWlightsaber) o;
 			}
@@ -41,9 +56,15 @@ public class EntitySWjediTest {
 		assertNotNull(saber);
 		assertSame(jedi, saber.shootingEntityjedi);
 		assertTrue(jedi.isUsingforce);
+		// thrown towards the sith's eyes from his own
+		double dx = sith.u - jedi.u;
+		double dy = sith.v + sith.e() - jedi.v - jedi.e();
+		double dz = sith.w - jedi.w;
+		double cos = (saber.x * dx + saber.y * dy + saber.z * dz) / Math.sqrt(saber.x * saber.x + saber.y * saber.y + saber.z * saber.z) / Math.sqrt(dx * dx + dy * dy + dz * dz);
+		assertTrue(cos > 0.9D);
 
 		for (int ticks = 0; !saber.M && ticks < 100; ticks++) {
-			saber.l_();
+			world.updateEntities();
 		}
 
 		assertTrue(saber.M);

@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import Starwars.common.ModFixture;
 import Starwars.common.items.ItemManager;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aab;
+import unnamed.iz;
 import unnamed.jc;
 import unnamed.mg;
 import unnamed.mp;
@@ -79,21 +82,22 @@ public class ThrownAndShotTest {
 	}
 
 	@Test
-	public void aStoneHurtsByFour() {
-		aab world = ModFixture.world(false);
-		Target thrower = new Target(world, 0.0D, 64.0D, 0.0D);
-		// ahead of the thrower, who faces +z
-		Target victim = new Target(world, 0.0D, 64.0D, 3.0D);
-		world.d(victim);
-		int health = victim.aX();
-		EntityStone stone = new EntityStone(world, thrower);
+	public void anEwokTurnsToAPlayerBehindItAndItsStoneHurtsHimByFour() {
+		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		// made facing +z; the player stands behind it
+		EntityEwok ewok = new EntityEwok(world, 600.5D, world.f(600, 0), 0.5D);
+		ewok.setRole(0);
+		world.d(ewok);
+		jc player = new jc(world, "Luke");
+		player.b(600.5D, world.f(600, -6), -5.5D);
+		world.d(player);
+		int health = player.aX();
 
-		for (int tick = 0; tick < 20 && !stone.M; tick++) {
-			stone.l_();
+		for (int tick = 0; tick < 20 && player.aX() == health; tick++) {
+			world.updateEntities();
 		}
 
-		assertEquals(health - 4, victim.aX());
-		assertTrue(stone.M);
+		assertEquals(health - 4, player.aX());
 	}
 
 	@Test
