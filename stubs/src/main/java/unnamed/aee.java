@@ -1,7 +1,8 @@
 /*
  * Stand-in for Minecraft 1.5's WorldGenTallGrass (obfuscated aee).
  * Holds only the members this project calls or overrides. Plain: it goes down from the start to
- * the first non-air block and puts the plant on it, when the spot above is air.
+ * the first non-air block and puts the plant on it, when the spot above is air and the block is
+ * grass or dirt, where the plant can stay.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public class aee extends adj {
 			y--;
 		}
 		if (y <= 0 || !world.c(x, y, z)) {
+			return false;
+		}
+		int ground = world.a(x, y - 1, z);
+		if (ground != apa.y.cz && ground != apa.z.cz) {
 			return false;
 		}
 		return world.f(x, y, z, blockId, meta, 2);

@@ -2,9 +2,10 @@
  * Stand-in for Minecraft 1.5's ChunkProviderServer (obfuscated iy).
  * Holds only the members this project calls or overrides. It keeps the chunks it has loaded;
  * a new chunk comes from the world's generator (or is empty without one). As in the host, a
- * generated chunk is populated (the generator's populate, then FML's world generators) once it and its
- * neighbours at +x, +z and +x+z are loaded; Cerberus's base edit hands the population on to a
- * generator that is an IExtraChunkProvider. Saving hands each loaded chunk to Forge's
+ * generated chunk is populated once (the generator's populate, then FML's world generators) when it
+ * and its neighbours at +x, +z and +x+z are loaded, also when the last of them is loaded by another
+ * chunk's population; Cerberus's base edit hands the population on to a generator that is an
+ * IExtraChunkProvider. Saving hands each loaded chunk to Forge's
  * ChunkDataEvent.Save with a fresh compound (nothing is written to disk).
  */
 package unnamed;
@@ -15,6 +16,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -25,6 +27,8 @@ public class iy implements abt {
 	private final aab world;
 	private final abt generator;
 	private final Map<Long, abw> chunks = new LinkedHashMap<Long, abw>();
+	/** the chunks loaded and not yet looked at for population */
+	private final LinkedList<int[]> loaded = new LinkedList<int[]>();
 	private boolean populating;
 
 	public iy(iz world, acb loader, abt generator) {
@@ -56,17 +60,39 @@ public class iy implements abt {
 		}
 		chunk = generator != null ? generator.d(x, z) : new abw(world, x, z);
 		chunks.put(key(x, z), chunk);
-		// the client's cache populates nothing; a chunk loaded by another's population sets off no
-		// population itself, so generation does not cascade without end
-		for (int px = x - 1; generator != null && !populating && px <= x; px++) {
-			for (int pz = z - 1; pz <= z; pz++) {
-				abw p = chunks.get(key(px, pz));
-				if (p != null && !p.k && a(px + 1, pz) && a(px, pz + 1) && a(px + 1, pz + 1)) {
-					a(this, px, pz);
-				}
+		// the client's cache populates nothing
+		if (generator != null) {
+			loaded.add(new int[] {x, z});
+			if (!populating) {
+				populateLoaded();
 			}
 		}
 		return chunk;
+	}
+
+	/**
+	 * Works through the line of loaded chunks and populates each chunk that one of them completes
+	 * (it and its neighbours at +x, +z and +x+z loaded). A chunk loaded by a population joins the
+	 * line and is looked at when that population ends: populations follow one another, never
+	 * nested, and the line ends once they load no more chunks.
+	 */
+	private void populateLoaded() {
+		populating = true;
+		try {
+			while (!loaded.isEmpty()) {
+				int[] at = loaded.removeFirst();
+				for (int px = at[0] - 1; px <= at[0]; px++) {
+					for (int pz = at[1] - 1; pz <= at[1]; pz++) {
+						abw p = chunks.get(key(px, pz));
+						if (p != null && !p.k && a(px + 1, pz) && a(px, pz + 1) && a(px + 1, pz + 1)) {
+							a(this, px, pz);
+						}
+					}
+				}
+			}
+		} finally {
+			populating = false;
+		}
 	}
 
 	/** populate: the generator's populate, then FML's registered world generators */
@@ -76,12 +102,17 @@ public class iy implements abt {
 			return;
 		}
 		chunk.k = true;
+		if (populating) {
+			populate(provider, x, z);
+			return;
+		}
 		populating = true;
 		try {
 			populate(provider, x, z);
 		} finally {
 			populating = false;
 		}
+		populateLoaded();
 	}
 
 	private void populate(abt provider, int x, int z) {

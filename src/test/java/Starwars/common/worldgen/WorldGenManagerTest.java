@@ -1,5 +1,6 @@
 package Starwars.common.worldgen;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ConfigManager;
@@ -12,6 +13,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import unnamed.aav;
 import unnamed.aif;
 import unnamed.apa;
 import unnamed.iz;
@@ -25,9 +27,10 @@ public class WorldGenManagerTest {
 	@Test
 	public void aDagobahChunkGetsItsMushroomsAndGrassOnTheGeneratedGround() {
 		iz dagobah = FMLCommonHandler.instance().getMinecraftServerInstance().a(Worlds.Dagobah.dimID);
-		// chunk 200, 200 is populated once its neighbours at +x, +z and +x+z are loaded too
-		for (int cx = 200; cx <= 201; cx++) {
-			for (int cz = 200; cz <= 201; cz++) {
+		// chunks 200 to 202 on each axis are populated once their neighbours at +x, +z and +x+z are
+		// loaded too
+		for (int cx = 200; cx <= 203; cx++) {
+			for (int cz = 200; cz <= 203; cz++) {
 				dagobah.e(cx, cz);
 			}
 		}
@@ -35,13 +38,14 @@ public class WorldGenManagerTest {
 		int mushroom = ConfigManager.getInteger("Worlds.Dagobah.Blocks", "MushroomLightPurple");
 		int mushrooms = 0;
 		int grass = 0;
-		for (int x = 3200; x < 3232; x++) {
-			for (int z = 3200; z < 3232; z++) {
+		for (int x = 3200; x < 3264; x++) {
+			for (int z = 3200; z < 3264; z++) {
 				int y = dagobah.f(x, z) - 1;
 				if (dagobah.a(x, y, z) == mushroom) {
 					mushrooms++;
 				} else if (dagobah.a(x, y, z) == apa.ab.cz) {
 					grass++;
+					assertTrue("on grass or dirt", dagobah.a(x, y - 1, z) == apa.y.cz || dagobah.a(x, y - 1, z) == apa.z.cz);
 				} else {
 					continue;
 				}
@@ -79,5 +83,38 @@ public class WorldGenManagerTest {
 		}
 		assertTrue("trunks standing on the ground", trunks > 0);
 		assertTrue(apa.r_2[wood] instanceof BlockEndorTreeWood);
+	}
+
+	@Test
+	public void earthsOresLieOnlyInItsStone() {
+		iz earth = FMLCommonHandler.instance().getMinecraftServerInstance().a(Worlds.Earth.dimID);
+		for (int cx = 200; cx <= 201; cx++) {
+			for (int cz = 200; cz <= 201; cz++) {
+				earth.e(cx, cz);
+			}
+		}
+
+		int ores = 0;
+		for (int x = 3200; x < 3216; x++) {
+			for (int z = 3200; z < 3216; z++) {
+				// from the top down: water, the biome's top and filler blocks, then stone with the ores
+				aav biome = earth.a(x, z);
+				int y = earth.f(x, z) - 1;
+				while (y > 0 && isGround(earth.a(x, y, z), biome)) {
+					y--;
+				}
+				for (; y >= 0; y--) {
+					assertFalse(isGround(earth.a(x, y, z), biome));
+					if (earth.a(x, y, z) != apa.stone.cz) {
+						ores++;
+					}
+				}
+			}
+		}
+		assertTrue(ores > 0);
+	}
+
+	private static boolean isGround(int id, aav biome) {
+		return id == apa.F.cz || id == (biome.A & 255) || id == (biome.B & 255);
 	}
 }
