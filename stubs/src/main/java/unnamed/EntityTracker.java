@@ -1,9 +1,10 @@
 /*
  * Stand-in for Minecraft 1.5's EntityTracker and PlayerManager, with FML's entity spawn packets (no
- * obfuscated name in the project). In one JVM, as in single player, a server world keeps the
- * client's world of its dimension up to date while the client's player is in it, as the host's
- * packets do, as CLIENT work:
- * - the chunks within VIEW chunks of the player are copied once, with their blocks, metadata and
+ * obfuscated name in the project). After each tick a server world loads the chunks within VIEW
+ * chunks of each of its players. In one JVM, as in single player, it keeps the client's world of
+ * its dimension up to date while the client's player is in it, as the host's packets do, as
+ * CLIENT work:
+ * - the chunks around the player are copied once, with their blocks, metadata and
  *   tile entities (made by their blocks), and each block set after that is set in the client's too;
  * - each entity gets a copy made by its class with the same id, place and watched values, which
  *   reads the FML spawn data that the server's entity writes; players come by their own login;
@@ -68,7 +69,7 @@ public class EntityTracker {
 		sq player = player();
 		if (player != null) {
 			if (entity == player) {
-				sendChunks(player);
+				loadChunks(player, true);
 			}
 			sendEntities();
 		}
@@ -77,10 +78,12 @@ public class EntityTracker {
 	/** updateTrackedEntities, after each tick of the world */
 	void a() {
 		sq player = player();
+		for (Object other : world.h.toArray()) {
+			loadChunks((mp) other, other == player);
+		}
 		if (player == null) {
 			return;
 		}
-		sendChunks(player);
 		sendEntities();
 		FMLCommonHandler.instance().runAs(Side.CLIENT, () -> {
 			for (Iterator<Map.Entry<mp, mp>> it = copies.entrySet().iterator(); it.hasNext();) {
@@ -138,13 +141,14 @@ public class EntityTracker {
 		return ((long) x << 32) ^ (z & 0xffffffffL);
 	}
 
-	private void sendChunks(sq player) {
+	/** the chunks around the player are loaded and, for the client's player, each sent once */
+	private void loadChunks(mp player, boolean send) {
 		int playerX = kx.c(player.u) >> 4;
 		int playerZ = kx.c(player.w) >> 4;
 		for (int x = playerX - VIEW; x <= playerX + VIEW; x++) {
 			for (int z = playerZ - VIEW; z <= playerZ + VIEW; z++) {
-				if (chunks.add(key(x, z))) {
-					abw chunk = world.e(x, z);
+				abw chunk = world.e(x, z);
+				if (send && chunks.add(key(x, z))) {
 					abw copy = client.e(x, z);
 					FMLCommonHandler.instance().runAs(Side.CLIENT, () -> {
 						copy.a(chunk);

@@ -4,7 +4,8 @@
  * tick of a server world, for monsters (not on peaceful) and for creatures while the world holds
  * fewer of the type than its cap, each loaded chunk near a player gets one try: a spot on the
  * ground, an entry of the chunk provider's spawn list there picked by weight, and a group of that
- * entry's size around the spot, each one spawned if its getCanSpawnHere (bv) agrees.
+ * entry's size around the spot, each one spawned out of a player's reach (NEAREST) if its
+ * getCanSpawnHere (bv) agrees.
  */
 package unnamed;
 
@@ -19,6 +20,8 @@ public final class SpawnerAnimals {
 	/** the most monsters (IMob) and creatures (EntityAnimal) a world holds */
 	private static final int MONSTERS = 80;
 	private static final int CREATURES = 80;
+	/** nothing spawns this close to a player */
+	private static final double NEAREST = 24.0D;
 
 	private SpawnerAnimals() {
 	}
@@ -75,7 +78,7 @@ public final class SpawnerAnimals {
 				int gx = i == 0 ? x : near(x, random);
 				int gz = i == 0 ? z : near(z, random);
 				int gy = i == 0 ? y : ground(world, gx, gz);
-				ng entity = gy < 0 ? null : make(entry.b, world);
+				ng entity = gy < 0 || nearAPlayer(world, gx + 0.5D, gy, gz + 0.5D) ? null : make(entry.b, world);
 				if (entity == null) {
 					continue;
 				}
@@ -89,6 +92,15 @@ public final class SpawnerAnimals {
 				}
 			}
 		}
+	}
+
+	private static boolean nearAPlayer(aab world, double x, double y, double z) {
+		for (Object player : world.h) {
+			if (((mp) player).e(x, y, z) < NEAREST * NEAREST) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** a block coordinate up to two blocks from the given one, in the same chunk */
