@@ -52,13 +52,13 @@ public class WorldBlocksTest {
 		world.f(0, Y, -1, apa.D.cz, 0, 3); // north: 3
 		world.f(-1, Y, 0, apa.D.cz, 0, 3); // west: 5, tested later
 
-		crystal.h();
+		world.updateEntities();
 
 		assertEquals(3, crystal.orientation);
 		assertFalse(crystal.canUpdate());
 
 		world.f(0, Y + 1, 0, apa.D.cz, 0, 3);
-		crystal.h();
+		world.updateEntities();
 
 		assertEquals("found once only", 3, crystal.orientation);
 	}
@@ -79,13 +79,13 @@ public class WorldBlocksTest {
 		world.a(0, Y, 0, loaded);
 
 		world.r_2 = 0;
-		loaded.h();
+		world.updateEntities();
 
 		assertEquals("peaceful", 0, world.e.size());
 		assertEquals(sams, world.a(0, Y, 0));
 
 		world.r_2 = 1;
-		loaded.h();
+		world.updateEntities();
 
 		assertEquals(2, world.e.size());
 		mp spawned = world.e.get(0);

@@ -43,13 +43,14 @@ public class MachineRulesTest {
 		dock.setJoules(2000);
 		dock.onDisable(2);
 
-		PowerFixture.tick(dock, dock);
+		world.updateEntities();
+		world.updateEntities();
 
 		assertFalse(dock.isDisabled());
 		assertEquals(10, saber.getCharge(stack));
 		assertEquals(2000, dock.getJoules(), 0);
 
-		PowerFixture.tick(dock);
+		world.updateEntities();
 
 		assertEquals(9, saber.getCharge(stack));
 	}
@@ -61,7 +62,7 @@ public class MachineRulesTest {
 		generator.setJoules(generator.getMaxJoules());
 		generator.a(0, new wm(wk.n, 1));
 
-		PowerFixture.tick(generator);
+		world.updateEntities();
 
 		assertNotNull(generator.a(0));
 		assertEquals(0, generator.burnProgress);
@@ -76,7 +77,7 @@ public class MachineRulesTest {
 		furnace.a(1, new wm(apa.y, 1));
 		furnace.setJoules(150);
 
-		PowerFixture.tick(furnace);
+		world.updateEntities();
 
 		assertFalse(furnace.cooking);
 		assertEquals(150, furnace.getJoules(), 0);

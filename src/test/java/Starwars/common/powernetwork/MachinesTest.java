@@ -35,7 +35,7 @@ public class MachinesTest {
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, pn.Generator.cz);
 		generator.a(0, new wm(wk.n, 1));
 
-		PowerFixture.tick(generator);
+		world.updateEntities();
 
 		assertNull("the coal is used up", generator.a(0));
 		assertEquals(1600, generator.burnTime);
@@ -43,7 +43,7 @@ public class MachinesTest {
 		assertSame("the tile entity survives the block swap", generator, world.r(0, Y, 0));
 
 		for (int i = 0; i < 5; i++) {
-			PowerFixture.tick(generator);
+			world.updateEntities();
 		}
 
 		assertEquals(100, generator.getJoules(), 1e-9);
@@ -60,7 +60,7 @@ public class MachinesTest {
 		furnace.setJoules(1000);
 
 		for (int i = 0; i < 100; i++) {
-			PowerFixture.tick(furnace);
+			world.updateEntities();
 		}
 
 		assertTrue(furnace.cooking);
@@ -68,7 +68,7 @@ public class MachinesTest {
 		assertNull(furnace.a(0));
 		assertEquals(1000 - 200, furnace.getJoules(), 1e-9);
 
-		PowerFixture.tick(furnace);
+		world.updateEntities();
 
 		assertEquals(apa.D.cz, furnace.a(0).c);
 		assertEquals(1, furnace.a(0).a_2);
@@ -86,7 +86,8 @@ public class MachinesTest {
 		dock.a(0, stack);
 		dock.setJoules(2000);
 
-		PowerFixture.tick(dock, dock);
+		world.updateEntities();
+		world.updateEntities();
 
 		assertEquals(98, saber.getCharge(stack));
 		assertEquals(1900, dock.getJoules(), 1e-9);

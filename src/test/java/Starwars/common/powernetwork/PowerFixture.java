@@ -4,7 +4,7 @@ import unnamed.aab;
 import unnamed.aqp;
 
 /**
- * Places power blocks and ticks their tile entities.
+ * Places power blocks.
  */
 public final class PowerFixture {
 	private PowerFixture() {
@@ -14,12 +14,5 @@ public final class PowerFixture {
 	public static aqp place(aab world, int x, int y, int z, int blockId) {
 		world.f(x, y, z, blockId, 0, 3);
 		return world.r(x, y, z);
-	}
-
-	/** One server tick of each tile entity, in the order given. */
-	public static void tick(aqp... tiles) {
-		for (aqp tile : tiles) {
-			tile.h();
-		}
 	}
 }

@@ -34,6 +34,12 @@ public class PowerNetworkTest {
 		return (TileEntityPowerCable) PowerFixture.place(world, x, Y, 0, PowerNetwork.getInstance().CopperCable.cz);
 	}
 
+	private static void tick(aab world, int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			world.updateEntities();
+		}
+	}
+
 	@Test
 	public void aCablePlacedBetweenTwoNetworksMergesThem() {
 		aab world = ModFixture.world(false);
@@ -87,7 +93,7 @@ public class PowerNetworkTest {
 		generator.setJoules(2400);
 
 		// the dock asks for its empty 2000 J, the generator sends it, the dock collects it
-		PowerFixture.tick(dock, generator, dock);
+		tick(world, 2);
 
 		double amps = 2000 / 240d;
 		assertEquals(400, generator.getJoules(), 1e-9);
@@ -104,7 +110,7 @@ public class PowerNetworkTest {
 		TileEntityLightsaberDock dock = (TileEntityLightsaberDock) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().LightsaberDock.cz);
 		psu.setJoules(600);
 
-		PowerFixture.tick(dock, psu, dock);
+		tick(world, 2);
 
 		double amps = 600 / 240d;
 		assertEquals(0, psu.getJoules(), 1e-9);
@@ -123,10 +129,7 @@ public class PowerNetworkTest {
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
 		cable(world, 1);
 		generator.setJoules(128000);
-		for (int i = 0; i < 5; i++) {
-			PowerFixture.tick(psu, generator);
-		}
-		PowerFixture.tick(psu);
+		tick(world, 6);
 
 		assertTrue(psu.getJoules() <= psu.getMaxJoules());
 		assertTrue(psu.getJoules() > 9999.9);
@@ -142,7 +145,7 @@ public class PowerNetworkTest {
 		generator.setJoules(2400);
 
 		// the dock's 2000 J at 240 V is 8.3 A
-		PowerFixture.tick(dock, generator, dock);
+		tick(world, 2);
 
 		assertEquals(apa.av.cz, world.a(1, Y, 0));
 		assertTrue(wire.r());
@@ -156,11 +159,11 @@ public class PowerNetworkTest {
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
 		TileEntityPowerCable wire = cable(world, 1);
 		TileEntityPSU psu = (TileEntityPSU) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().PSU.cz);
-		PowerFixture.tick(psu, generator);
+		tick(world, 1);
 
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload());
 		generator.setJoules(2400);
-		PowerFixture.tick(psu, generator, psu);
+		tick(world, 2);
 
 		assertEquals(0, generator.getJoules(), 1e-9);
 		assertTrue(psu.getJoules() > 2000);
