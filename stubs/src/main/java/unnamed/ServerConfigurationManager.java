@@ -68,7 +68,7 @@ public class ServerConfigurationManager {
 		return null;
 	}
 
-	/** moves a player who changed world into that world's player tracking; nothing tracks here */
+	/** moves a player who changed world into that world's player tracking; the worlds' trackers follow their player lists */
 	public void a(jc player, iz oldWorld) {
 	}
 
