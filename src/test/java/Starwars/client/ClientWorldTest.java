@@ -35,6 +35,7 @@ import unnamed.iz;
 import unnamed.jc;
 import unnamed.mg;
 import unnamed.mp;
+import unnamed.wm;
 
 /**
  * Single player: what the client sees of the integrated server's world, on the worlds' ticks alone.
@@ -117,7 +118,8 @@ public class ClientWorldTest {
 		server.d(ship);
 		mp clientShip = client.a(ship.k);
 
-		ship.a_(luke);
+		Minecraft.x().g.interactWith(clientShip);
+		luke.interactWith(ship);
 		tick(1);
 
 		assertSame(Minecraft.x().g, clientShip.n);
@@ -128,9 +130,10 @@ public class ClientWorldTest {
 	public void aGeneratorPlacedOnTheServerOpensItsScreenOnTheClient() {
 		int id = PowerNetwork.getInstance().Generator.cz;
 		int y = server.f(2, 2);
-		server.f(2, y, 2, id, 0, 3);
+		luke.bK.a(0, new wm(apa.r_2[id], 1));
+		luke.c.activateBlockOrUseItem(luke, server, luke.cd(), 2, y - 1, 2, 1, 0.5F, 1.0F, 0.5F);
 
-		apa.r_2[id].a(server, 2, y, 2, luke, 1, 0.5F, 0.5F, 0.5F);
+		luke.c.activateBlockOrUseItem(luke, server, luke.cd(), 2, y, 2, 1, 0.5F, 0.5F, 0.5F);
 
 		assertTrue(luke.openContainer instanceof ContainerGenerator);
 		assertTrue(Minecraft.x().s instanceof GuiGenerator);

@@ -223,6 +223,21 @@ public class apa {
 	public void g(aab world, int x, int y, int z, int meta) {
 	}
 
+	/**
+	 * harvestBlock (no obfuscated spelling in the project): the broken block drops, at random
+	 * places inside its cube, as many items as quantityDropped gives, each of one idDropped with
+	 * damageDropped.
+	 */
+	public void harvestBlock(aab world, sq player, int x, int y, int z, int meta) {
+		Random random = world.s_2;
+		for (int n = quantityDropped(meta, 0, random); n > 0; n--) {
+			int id = a(meta, random, 0);
+			if (id > 0) {
+				world.d(new rh(world, x + random.nextFloat() * 0.7D + 0.15D, y + random.nextFloat() * 0.7D + 0.15D, z + random.nextFloat() * 0.7D + 0.15D, new wm(id, 1, a(meta))));
+			}
+		}
+	}
+
 	/** quantityDropped */
 	public int a(Random random) {
 		return 1;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Minecraft 1.5's EntityPlayerMP (obfuscated jc), the server's player.
- * Holds only the members this project calls or overrides. Its tick, its attacks and its release
- * of an item in use are the server's work, so they run with the effective side SERVER (in a
- * client start too).
+ * Holds only the members this project calls or overrides. Its tick, its attacks, its right-clicks
+ * on entities and its release of an item in use are the server's work, so they run with the
+ * effective side SERVER (in a client start too).
  */
 package unnamed;
 
@@ -22,6 +22,7 @@ public class jc extends sq {
 	public jc(aab world, String username) {
 		super(world, username);
 		c = new ItemInWorldManager(world);
+		c.b = this;
 	}
 
 	/** onUpdate, as the server's work */
@@ -46,5 +47,10 @@ public class jc extends sq {
 			super.attackTargetEntityWithCurrentItem(target);
 			return null;
 		});
+	}
+
+	/** interactWith, as the server's work */
+	public boolean interactWith(mp entity) {
+		return FMLCommonHandler.instance().runAs(Side.SERVER, () -> super.interactWith(entity));
 	}
 }

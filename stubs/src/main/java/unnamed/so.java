@@ -1,7 +1,7 @@
 /*
  * Stand-in for Minecraft 1.5's InventoryPlayer (obfuscated so).
  * Holds only the members this project calls or overrides: 36 main slots, 4 armour slots and the
- * selected hotbar slot.
+ * selected hotbar slot, and the stack on the cursor.
  */
 package unnamed;
 
@@ -14,6 +14,8 @@ public class so implements lt {
 	public int c;
 	/** player */
 	public sq d;
+	/** itemStack: the stack held on the cursor of an open container (no obfuscated spelling in the project) */
+	public wm itemStack;
 
 	public so(sq player) {
 		d = player;

@@ -3,7 +3,8 @@
  * Holds only the members this project calls or overrides, and Cerberus's base edits: the player's
  * creation, tick, living tick, death, save, load, attack, fall, kill, copy and max health call the
  * IEntityPlayer hooks where the edited class calls them. An item used over time is held in use:
- * its count goes down with each tick, and letting go of the use button releases it.
+ * its count goes down with each tick, and letting go of the use button releases it. A right-click
+ * on an entity reaches it through interactWith, and the drop key throws the held item ahead.
  */
 package unnamed;
 
@@ -220,5 +221,34 @@ public abstract class sq extends ng implements Player, ab {
 
 	/** displayGUIChest: the stand-in opens no screen */
 	public void a(lt inventory) {
+	}
+
+	/**
+	 * interactWith (no obfuscated spelling in the project): a right-click on an entity; its
+	 * interact, else the held item's itemInteractionForEntity on a living entity.
+	 */
+	public boolean interactWith(mp entity) {
+		wm held = cd();
+		return entity.a_(this) || held != null && entity instanceof ng && held.b().itemInteractionForEntity(held, (ng) entity);
+	}
+
+	/**
+	 * dropOneItem (no obfuscated spelling in the project): the drop key throws one of the held
+	 * stack (all of it with the whole-stack key) ahead of the player from just below his eyes, along
+	 * his look and a little up, with a small random spread.
+	 */
+	public rh dropOneItem(boolean all) {
+		wm held = cd();
+		if (held == null) {
+			return null;
+		}
+		rh item = new rh(q, u, v - 0.3D + e(), w, bK.a(bK.c, all ? held.a_2 : 1));
+		float yaw = A / 180.0F * (float) Math.PI, pitch = B / 180.0F * (float) Math.PI;
+		float angle = ab.nextFloat() * (float) Math.PI * 2.0F, spread = 0.02F * ab.nextFloat();
+		item.x = -kx.a(yaw) * kx.b(pitch) * 0.3F + kx.b(angle) * spread;
+		item.y = -kx.a(pitch) * 0.3F + 0.1F + (ab.nextFloat() - ab.nextFloat()) * 0.1F;
+		item.z = kx.b(yaw) * kx.b(pitch) * 0.3F + kx.a(angle) * spread;
+		q.d(item);
+		return item;
 	}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Minecraft 1.5's Container (obfuscated tj).
- * Holds only the members this project calls or overrides.
+ * Holds only the members this project calls or overrides, and slotClick, where a click on a slot
+ * arrives.
  */
 package unnamed;
 
@@ -24,6 +25,45 @@ public abstract class tj {
 	/** transferStackInSlot (shift-click) */
 	public wm b(sq player, int slot) {
 		return null;
+	}
+
+	/**
+	 * slotClick (no obfuscated spelling in the project): a shift-click (mode 1) moves the slot's
+	 * stack through transferStackInSlot, again while the slot keeps that item. A plain click
+	 * (either button acting as the left one) picks the slot's stack up onto an empty cursor, or
+	 * puts the cursor's stack down: into an empty slot up to its limit, onto the same item up to
+	 * the limits, else in exchange for the slot's.
+	 */
+	public wm slotClick(int index, int button, int mode, sq player) {
+		ul slot = (ul) c.get(index);
+		wm there = slot.c();
+		if (mode == 1) {
+			wm moved = b(player, index);
+			if (moved != null && slot.c() != null && slot.c().c == moved.c) {
+				slotClick(index, button, mode, player);
+			}
+			return moved;
+		}
+		wm result = there == null ? null : there.m();
+		wm held = player.bK.itemStack;
+		if (held == null) {
+			player.bK.itemStack = there;
+			slot.c((wm) null);
+		} else if (there == null && slot.a(held)) {
+			slot.c(held.a(Math.min(held.a_2, slot.a())));
+		} else if (there != null && there.a(held)) {
+			int moved = Math.max(0, Math.min(held.a_2, Math.min(slot.a(), there.e()) - there.a_2));
+			there.a_2 += moved;
+			held.a_2 -= moved;
+			slot.e();
+		} else if (there != null && slot.a(held)) {
+			slot.c(held);
+			player.bK.itemStack = there;
+		}
+		if (player.bK.itemStack != null && player.bK.itemStack.a_2 <= 0) {
+			player.bK.itemStack = null;
+		}
+		return result;
 	}
 
 	/**

@@ -113,6 +113,21 @@ public class wk {
 		return stack;
 	}
 
+	/** onItemUse (no obfuscated spelling in the project): a right-click on a block with the stack */
+	public boolean onItemUse(wm stack, sq player, aab world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+		return false;
+	}
+
+	/** onBlockDestroyed (no obfuscated spelling in the project): the held stack broke a block */
+	public boolean onBlockDestroyed(wm stack, aab world, int blockId, int x, int y, int z, ng breaker) {
+		return false;
+	}
+
+	/** itemInteractionForEntity (no obfuscated spelling in the project): a right-click on a living entity */
+	public boolean itemInteractionForEntity(wm stack, ng target) {
+		return false;
+	}
+
 	/** onUpdate, called each tick for a stack in an inventory slot */
 	public void a(wm stack, aab world, mp holder, int slot, boolean held) {
 	}

@@ -21,7 +21,7 @@ import unnamed.awg;
 import unnamed.bds;
 import unnamed.bdv;
 import unnamed.jc;
-import unnamed.rh;
+import unnamed.kx;
 import unnamed.wk;
 import unnamed.wm;
 
@@ -86,8 +86,8 @@ public class SideMissionTest {
 
 	/** the right-click: the client's copy answers at once, and the server's answer follows */
 	private GuiFacoltativeMission rightClick(EntitySWanimal copy, jc player) {
-		copy.a_(Minecraft.x().g);
-		serverCivilian.a_(player);
+		Minecraft.x().g.interactWith(copy);
+		player.interactWith(serverCivilian);
 		return (GuiFacoltativeMission) Minecraft.x().s;
 	}
 
@@ -114,9 +114,17 @@ public class SideMissionTest {
 		press(gui, 0);
 		assertSame(serverCivilian.mobMission, luke.getCustomData("FacoltativeMission"));
 
-		// Luke drops ten apples, which fall at the civilian's feet
+		// Luke stands a block from the civilian, on a side open at his feet, looking down at him,
+		// and throws ten apples with the drop key
+		int x = kx.c(serverCivilian.u), y = kx.c(serverCivilian.v), z = kx.c(serverCivilian.w), side = 0;
+		int[][] sides = { { 0, -1 }, { 1, 0 }, { 0, 1 }, { -1, 0 } };
+		while (server.a(0).g(x + sides[side][0], y, z + sides[side][1]).a()) {
+			side++;
+		}
+		luke.a(serverCivilian.u + sides[side][0], y, serverCivilian.w + sides[side][1], side * 90.0F, 45.0F);
+		luke.bK.a(luke.bK.c, new wm(wk.k, 10));
 		for (int i = 0; i < 10; i++) {
-			server.a(0).d(new rh(server.a(0), serverCivilian.u, serverCivilian.v + 3.0D, serverCivilian.w, new wm(wk.k)));
+			luke.dropOneItem(false);
 		}
 		for (int tick = 0; tick < 20; tick++) {
 			server.a(0).updateEntities();

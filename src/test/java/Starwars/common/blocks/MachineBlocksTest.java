@@ -38,10 +38,10 @@ public class MachineBlocksTest {
 		jc player = new jc(world, "Luke");
 		for (int m = 0; m < machines.length; m++) {
 			for (int i = 0; i < yaws.length; i++) {
-				world.f(m, Y, i, machines[m].cz, 0, 3);
+				world.f(m, Y - 1, i, apa.D.cz, 0, 3);
 				player.A = yaws[i];
 
-				machines[m].a(world, m, Y, i, player, new wm(machines[m], 1));
+				player.c.activateBlockOrUseItem(player, world, new wm(machines[m], 1), m, Y - 1, i, 1, 0.5F, 1.0F, 0.5F);
 
 				assertEquals("machine " + m + " yaw " + yaws[i], fronts[i], world.h(m, Y, i));
 			}
@@ -55,13 +55,12 @@ public class MachineBlocksTest {
 		TileEntityGenerator generator = (TileEntityGenerator) world.r(0, Y, 0);
 		generator.a(0, new wm(wk.n, 45));
 
-		world.f(0, Y, 0, 0, 0, 3);
+		new jc(world, "Luke").c.tryHarvestBlock(0, Y, 0);
 
 		int coal = 0;
 		for (Object o : world.e) {
 			wm stack = ((rh) o).d();
-			assertEquals(wk.n.cp, stack.c);
-			coal += stack.a_2;
+			coal += stack.c == wk.n.cp ? stack.a_2 : 0;
 		}
 		assertEquals(45, coal);
 	}

@@ -9,7 +9,6 @@ import Starwars.common.ModFixture;
 import Starwars.common.entities.EntitySWkaminoan;
 
 import java.util.HashMap;
-import java.util.Random;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +17,9 @@ import unnamed.aab;
 import unnamed.apa;
 import unnamed.aqp;
 import unnamed.bs;
+import unnamed.jc;
 import unnamed.mp;
+import unnamed.rh;
 
 /**
  * The ores, the crystal ore and the SAMS spawner.
@@ -34,14 +35,24 @@ public class WorldBlocksTest {
 	@Test
 	public void aLargeOreDropsFourOfItsMetalsDropBlockWhichDropsOneOfItself() {
 		BlockManager blocks = BlockManager.getInstance();
-		BlockOre large = (BlockOre) blocks.ores1_large.get("Titanium");
-		Random random = new Random();
+		aab world = ModFixture.world(false);
+		jc player = new jc(world, "Luke");
+		int titanium = ((apa) blocks.ores1_drop.get("Titanium")).cz;
+		world.f(0, Y, 0, ((apa) blocks.ores1_large.get("Titanium")).cz, 0, 3);
+		world.f(1, Y, 0, titanium, 0, 3);
+		world.f(2, Y, 0, ((apa) blocks.ores1_drop.get("Aluminium")).cz, 0, 3);
 
-		assertEquals(((apa) blocks.ores1_drop.get("Titanium")).cz, large.a(0, random, 0));
-		assertEquals(4, large.quantityDropped(0, 0, random));
-		for (String metal : new String[] { "Titanium", "Aluminium" }) {
-			assertEquals(metal, 1, ((BlockOre) blocks.ores1_drop.get(metal)).quantityDropped(0, 0, random));
+		for (int x = 0; x < 3; x++) {
+			player.c.tryHarvestBlock(x, Y, 0);
 		}
+
+		int[] dropped = new int[4096];
+		for (mp item : world.e) {
+			dropped[((rh) item).d().c] += ((rh) item).d().a_2;
+		}
+		assertEquals(6, world.e.size());
+		assertEquals(5, dropped[titanium]);
+		assertEquals(1, dropped[((apa) blocks.ores1_drop.get("Aluminium")).cz]);
 	}
 
 	@Test

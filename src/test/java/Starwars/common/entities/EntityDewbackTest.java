@@ -31,9 +31,9 @@ public class EntityDewbackTest {
 		bds world = ModFixture.world(false);
 		EntityDewback dewback = new EntityDewback(world, 0.0D, 64.0D, 0.0D);
 		bdv player = new bdv(world, "Rider");
-		assertFalse(dewback.a_(player));
+		assertFalse(player.interactWith(dewback));
 		dewback.setSaddled(true);
-		assertTrue(dewback.a_(player));
+		assertTrue(player.interactWith(dewback));
 		assertSame(dewback, player.o);
 		assertSame(player, dewback.n);
 	}
@@ -46,7 +46,7 @@ public class EntityDewbackTest {
 		world.d(dewback);
 		bdv player = new bdv(world, "Rider");
 		player.customData.put("faction", 4);
-		dewback.a_(player);
+		player.interactWith(dewback);
 		EntitySWdroid droid = new EntitySWdroid(world, 1.0D, 64.0D, 0.0D);
 		EntitySWclonetrooper clone = new EntitySWclonetrooper(world, -1.0D, 64.0D, 0.0D);
 		world.d(droid);

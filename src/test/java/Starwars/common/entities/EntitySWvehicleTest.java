@@ -59,7 +59,7 @@ public class EntitySWvehicleTest {
 		world.d(pilot);
 		EntitySWtie ship = new EntitySWtie(world, 0.0D, 64.0D, 0.0D);
 		world.d(ship);
-		ship.a_(pilot);
+		pilot.interactWith(ship);
 		assertSame(pilot, ship.n);
 		assertSame(pilot, ship.owner);
 
@@ -79,9 +79,9 @@ public class EntitySWvehicleTest {
 		jc pilot = new jc(world, "Luke");
 		jc other = new jc(world, "Han");
 		EntitySWxwing ship = new EntitySWxwing(world, 0.0D, 64.0D, 0.0D);
-		ship.a_(pilot);
+		pilot.interactWith(ship);
 
-		ship.a_(other);
+		other.interactWith(ship);
 
 		assertSame(pilot, ship.n);
 		assertNull(other.o);

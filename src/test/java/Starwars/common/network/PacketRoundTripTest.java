@@ -137,7 +137,7 @@ public class PacketRoundTripTest {
 		jc pilot = new jc(server.q, "Han");
 		EntitySWxwing serverShip = new EntitySWxwing(server.q, 0.0D, 64.0D, 0.0D);
 		server.q.d(serverShip);
-		serverShip.a_(pilot);
+		pilot.interactWith(serverShip);
 		EntitySWxwing clientShip = (EntitySWxwing) client.q.a(serverShip.k);
 		serverShip.u = 20.0D;
 

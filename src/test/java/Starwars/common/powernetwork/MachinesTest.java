@@ -17,6 +17,8 @@ import org.junit.Test;
 
 import unnamed.aab;
 import unnamed.apa;
+import unnamed.jc;
+import unnamed.tj;
 import unnamed.wk;
 import unnamed.wm;
 
@@ -33,7 +35,11 @@ public class MachinesTest {
 		aab world = ModFixture.world(false);
 		PowerNetwork pn = PowerNetwork.getInstance();
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, pn.Generator.cz);
-		generator.a(0, new wm(wk.n, 1));
+		// a player opens it with a right-click and shift-clicks his coal (first hotbar slot) in
+		jc player = new jc(world, "Luke");
+		player.bK.a(0, new wm(wk.n, 1));
+		player.c.activateBlockOrUseItem(player, world, player.cd(), 0, Y, 0, 1, 0.5F, 1.0F, 0.5F);
+		((tj) player.openContainer).slotClick(28, 0, 1, player);
 
 		world.updateEntities();
 
@@ -55,8 +61,12 @@ public class MachinesTest {
 		aab world = ModFixture.world(false);
 		PowerNetwork pn = PowerNetwork.getInstance();
 		TileEntitySteelFurnace furnace = (TileEntitySteelFurnace) PowerFixture.place(world, 0, Y, 0, pn.SteelFurnace.cz);
-		// top-left of the grid is slot 1
-		furnace.a(1, new wm(apa.y, 1));
+		// a player opens it, picks up his grass (first hotbar slot) and puts it top-left of the grid
+		jc player = new jc(world, "Luke");
+		player.bK.a(0, new wm(apa.y, 1));
+		player.c.activateBlockOrUseItem(player, world, player.cd(), 0, Y, 0, 1, 0.5F, 1.0F, 0.5F);
+		((tj) player.openContainer).slotClick(37, 0, 0, player);
+		((tj) player.openContainer).slotClick(1, 0, 0, player);
 		furnace.setJoules(1000);
 
 		for (int i = 0; i < 100; i++) {
