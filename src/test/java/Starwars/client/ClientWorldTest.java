@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
+import Starwars.common.entities.EntityEwok;
 import Starwars.common.entities.EntitySWdroid;
 import Starwars.common.entities.EntitySWjedi;
 import Starwars.common.entities.EntitySWlaserbeam;
@@ -31,13 +32,16 @@ import org.junit.Test;
 import unnamed.apa;
 import unnamed.axr;
 import unnamed.bds;
+import unnamed.bfk;
 import unnamed.iz;
 import unnamed.jc;
 import unnamed.mg;
 import unnamed.mp;
+import unnamed.ng;
 
 /**
- * Single player: what the client sees of the integrated server's world, on the worlds' ticks alone.
+ * Single player: what the client sees of the integrated server's world, and what its server sees of
+ * the client's player, on the worlds' ticks alone.
  */
 public class ClientWorldTest {
 	private iz server;
@@ -122,6 +126,55 @@ public class ClientWorldTest {
 
 		assertSame(Minecraft.x().g, clientShip.n);
 		assertSame(clientShip, Minecraft.x().g.o);
+	}
+
+	@Test
+	public void aSecondPlayerFlyingAShipSitsInItsClientCopyWithHisFaction() {
+		jc han = new jc(server, "Han");
+		han.b(3.5D, server.f(3, 0), 0.5D);
+		han.customData.put("faction", 4);
+		FMLCommonHandler.instance().getMinecraftServerInstance().ad().a.add(han);
+		server.d(han);
+		EntitySWxwing ship = new EntitySWxwing(server, 3.5D, server.f(3, 0), 0.5D);
+		server.d(ship);
+
+		ship.a_(han);
+		tick(1);
+
+		bfk copy = (bfk) client.a(ship.k).n;
+		assertEquals("Han", copy.bS);
+		assertEquals(4, copy.getCustomData("faction"));
+	}
+
+	@Test
+	public void aWalkingEwoksCopySwingsItsLimbs() {
+		EntityEwok ewok = new EntityEwok(server, 8.5D, server.f(8, 0), 0.5D);
+		server.d(ewok);
+		ng copy = (ng) client.a(ewok.k);
+
+		tick(5);
+
+		assertTrue(copy.bi > 0.1F);
+	}
+
+	@Test
+	public void aSneakingJedisFallOnTheClientLandsHisServerPlayerWithTheJetpackOff() {
+		luke.customData.put("faction", 1);
+		luke.customData.put("energy", 50);
+		luke.customData.put("isUsingJetpack", true);
+		int ground = server.f(0, 0);
+		for (int y = ground - 4; y < ground; y++) {
+			server.f(0, y, 0, 0, 0, 3);
+		}
+
+		Minecraft.x().g.setSneaking(true);
+		tick(20);
+
+		assertTrue(luke.ag());
+		assertTrue(luke.F);
+		assertEquals(ground - 4, luke.v, 1e-9);
+		assertEquals(false, luke.getCustomData("isUsingJetpack"));
+		assertTrue((Integer) luke.getCustomData("energy") >= 50);
 	}
 
 	@Test

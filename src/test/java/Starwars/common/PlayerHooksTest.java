@@ -1,7 +1,6 @@
 package Starwars.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import Starwars.common.entities.EntitySWdroid;
 
@@ -91,25 +90,5 @@ public class PlayerHooksTest {
 		assertEquals("You have reached a new level", player.chat.get(0));
 		// one energy point every second tick once regeneration has started
 		assertEquals(1, player.getCustomData("energy"));
-	}
-
-	@Test
-	public void aJediLandingWithTheJetpackOnSwitchesItOffAndKeepsHisEnergy() {
-		jc player = new jc(world, "Luke");
-		player.b(40.5D, world.f(40, 30) + 6.0D, 30.5D, 0.0F, 0.0F);
-		world.d(player);
-		player.customData.put("faction", 1);
-		player.customData.put("energy", 50);
-		player.customData.put("isUsingJetpack", true);
-
-		for (int tick = 0; tick < 40 && !player.F; tick++) {
-			player.l_();
-		}
-
-		assertEquals(true, player.F);
-		assertEquals(world.f(40, 30), player.v, 1.0E-9D);
-		assertEquals(false, player.getCustomData("isUsingJetpack"));
-		assertEquals(0.0D, player.getCustomData("jetpackForce"));
-		assertTrue((Integer) player.getCustomData("energy") >= 50);
 	}
 }

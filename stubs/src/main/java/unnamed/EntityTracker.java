@@ -7,9 +7,11 @@
  * - the chunks around the player are copied once, with their blocks, metadata and
  *   tile entities (made by their blocks), and each block set after that is set in the client's too;
  * - each entity gets a copy made by its class with the same id, place and watched values, which
- *   reads the FML spawn data that the server's entity writes; players come by their own login;
- * - each tick a copy takes its entity's position and angles, its motion if the entity is registered
- *   with velocity updates, and its mount, and it leaves when its entity dies or leaves the world;
+ *   reads the FML spawn data that the server's entity writes; the client's own player comes by his
+ *   login, and every other player gets a copy of the other-player class (bfk) under his name;
+ * - each tick a copy is given its entity's position and angles (a living copy goes there over its
+ *   next living ticks), its motion if the entity is registered with velocity updates, and its
+ *   mount, and it leaves when its entity dies or leaves the world;
  * - an entity's status (setEntityState) reaches its copy.
  * The watched values of a copy follow the server's. Holds only what the project's paths need.
  */
@@ -161,7 +163,7 @@ public class EntityTracker {
 
 	private void sendEntities() {
 		for (mp entity : world.e.toArray(new mp[0])) {
-			if (!(entity instanceof sq) && !entity.M && !copies.containsKey(entity)) {
+			if (!entity.M && clientOf(entity) == null) {
 				copies.put(entity, FMLCommonHandler.instance().runAs(Side.CLIENT, () -> spawn(entity)));
 			}
 		}
@@ -174,7 +176,7 @@ public class EntityTracker {
 
 	private mp spawn(mp entity) {
 		try {
-			mp copy = entity.getClass().getConstructor(aab.class).newInstance(client);
+			mp copy = entity instanceof sq ? new bfk(client, ((sq) entity).bS) : entity.getClass().getConstructor(aab.class).newInstance(client);
 			copy.k = entity.k;
 			copy.b(entity.u, entity.v, entity.w, entity.A, entity.B);
 			if (sendsVelocity(entity)) {

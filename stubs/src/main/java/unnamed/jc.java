@@ -2,7 +2,7 @@
  * Stand-in for Minecraft 1.5's EntityPlayerMP (obfuscated jc), the server's player.
  * Holds only the members this project calls or overrides. Its tick, its attacks and its release
  * of an item in use are the server's work, so they run with the effective side SERVER (in a
- * client start too).
+ * client start too). He does not move on his own: his client's moves reach him (NetServerHandler).
  */
 package unnamed;
 
@@ -30,6 +30,10 @@ public class jc extends sq {
 			super.l_();
 			return null;
 		});
+	}
+
+	/** moveEntityWithHeading: none, his moves come from his client */
+	public void e(float strafe, float forward) {
 	}
 
 	/** stopUsingItem, as the server's work */

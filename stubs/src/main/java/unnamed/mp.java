@@ -60,6 +60,7 @@ public abstract class mp {
 	/** ySize: the client's eye/box offset (no obfuscated spelling in the project) */
 	public float ySize;
 	private boolean sneaking;
+	private boolean sprinting;
 	/** ticksExisted */
 	public int ac;
 	/** rand */
@@ -148,7 +149,7 @@ public abstract class mp {
 		b(x, y, z);
 	}
 
-	/** setPositionAndRotation2 (client interpolation) */
+	/** setPositionAndRotation2 (client interpolation): a plain entity goes there at once */
 	public void a(double x, double y, double z, float yaw, float pitch, int increments) {
 		b(x, y, z);
 		b(yaw, pitch);
@@ -338,9 +339,14 @@ public abstract class mp {
 		return sneaking;
 	}
 
-	/** isSprinting: nothing sprints in the stand-in */
+	/** isSprinting */
 	public boolean ah() {
-		return false;
+		return sprinting;
+	}
+
+	/** setSprinting (no obfuscated spelling in the project) */
+	public void setSprinting(boolean sprinting) {
+		this.sprinting = sprinting;
 	}
 
 	/** setSneaking (no obfuscated spelling in the project) */

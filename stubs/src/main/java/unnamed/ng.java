@@ -52,6 +52,9 @@ public abstract class ng extends mp {
 	private ng attackTarget;
 	private float aiMoveSpeed;
 	private final HashMap<Integer, ml> activePotions = new HashMap<Integer, ml>();
+	/** newPosRotationIncrements; newPosX, newPosY, newPosZ, newRotationYaw, newRotationPitch */
+	private int increments;
+	private double newX, newY, newZ, newYaw, newPitch;
 
 	public ng(aab world) {
 		super(world);
@@ -96,11 +99,27 @@ public abstract class ng extends mp {
 		}
 	}
 
+	/** setPositionAndRotation2: a copy goes to the place the tracker gave it over its next living ticks */
+	public void a(double x, double y, double z, float yaw, float pitch, int increments) {
+		newX = x;
+		newY = y;
+		newZ = z;
+		newYaw = yaw;
+		newPitch = pitch;
+		this.increments = increments;
+	}
+
 	/**
-	 * onLivingUpdate: counts down the attack time and the potion effects, lets the AI (bo) or the
-	 * old AI (bq) act on the server, then moves with moveEntityWithHeading.
+	 * onLivingUpdate: a copy goes its share of the way to the place the tracker gave it; counts down
+	 * the attack time and the potion effects, lets the AI (bo) or the old AI (bq) act on the server,
+	 * then moves with moveEntityWithHeading.
 	 */
 	public void c() {
+		if (increments > 0) {
+			b(u + (newX - u) / increments, v + (newY - v) / increments, w + (newZ - w) / increments);
+			b(A + (float)(((newYaw - A) % 360.0D + 540.0D) % 360.0D - 180.0D) / increments, B + (float)(newPitch - B) / increments);
+			--increments;
+		}
 		if (ba > 0) --ba;
 		Iterator<ml> effects = activePotions.values().iterator();
 		while (effects.hasNext()) {
