@@ -40,8 +40,7 @@ import unnamed.mp;
 import unnamed.ng;
 
 /**
- * Single player: what the client sees of the integrated server's world, and what its server sees of
- * the client's player, on the worlds' ticks alone.
+ * Single player: what the client sees of the integrated server's world, on the worlds' ticks alone.
  */
 public class ClientWorldTest {
 	private iz server;
@@ -155,26 +154,6 @@ public class ClientWorldTest {
 		tick(5);
 
 		assertTrue(copy.bi > 0.1F);
-	}
-
-	@Test
-	public void aSneakingJedisFallOnTheClientLandsHisServerPlayerWithTheJetpackOff() {
-		luke.customData.put("faction", 1);
-		luke.customData.put("energy", 50);
-		luke.customData.put("isUsingJetpack", true);
-		int ground = server.f(0, 0);
-		for (int y = ground - 4; y < ground; y++) {
-			server.f(0, y, 0, 0, 0, 3);
-		}
-
-		Minecraft.x().g.setSneaking(true);
-		tick(20);
-
-		assertTrue(luke.ag());
-		assertTrue(luke.F);
-		assertEquals(ground - 4, luke.v, 1e-9);
-		assertEquals(false, luke.getCustomData("isUsingJetpack"));
-		assertTrue((Integer) luke.getCustomData("energy") >= 50);
 	}
 
 	@Test

@@ -32,9 +32,15 @@ public class NetServerHandler extends NetHandler {
 		c.b(x, y, z, yaw, pitch);
 	}
 
-	/** handleFlying: the player takes his client's place, angles and onGround, and falls by the move (updateFlyingState) */
+	/**
+	 * handleFlying: the player takes his client's place, angles and onGround, and falls by the move
+	 * (updateFlyingState); while he rides, his mount seats him
+	 */
 	public void handleFlying(double x, double y, double z, float yaw, float pitch, boolean onGround) {
 		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
+			if (c.o != null) {
+				return null;
+			}
 			double dy = y - c.v;
 			c.a(x, y, z, yaw, pitch);
 			c.F = onGround;
