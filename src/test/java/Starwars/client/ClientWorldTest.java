@@ -11,10 +11,14 @@ import Starwars.common.entities.EntitySWdroid;
 import Starwars.common.entities.EntitySWjedi;
 import Starwars.common.entities.EntitySWlaserbeam;
 import Starwars.common.entities.EntitySWxwing;
+import Starwars.common.items.ItemLightsaber;
+import Starwars.common.items.ItemManager;
 import Starwars.common.powernetwork.PowerNetwork;
 import Starwars.common.powernetwork.blocks.ContainerGenerator;
 import Starwars.common.powernetwork.blocks.TileEntityGenerator;
+import Starwars.common.powernetwork.blocks.TileEntityLightsaberDock;
 import Starwars.common.powernetwork.blocks.client.GuiGenerator;
+import Starwars.common.powernetwork.blocks.client.GuiLightsaberDock;
 import Starwars.common.worlds.Worlds;
 import Starwars.common.worlds.WorldsManager;
 
@@ -29,12 +33,16 @@ import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.apa;
+import unnamed.aqp;
 import unnamed.axr;
 import unnamed.bds;
+import unnamed.bdv;
 import unnamed.iz;
 import unnamed.jc;
 import unnamed.mg;
 import unnamed.mp;
+import unnamed.wk;
+import unnamed.wm;
 
 /**
  * Single player: what the client sees of the integrated server's world, on the worlds' ticks alone.
@@ -147,5 +155,63 @@ public class ClientWorldTest {
 
 		integrated.getCommandManager().executeCommand(integrated, "/enableWorld endor");
 		assertFalse(WorldsManager.disabledWorlds.contains(Worlds.Endor.dimID));
+	}
+
+	@Test
+	public void aGeneratorThatLightsKeepsItsClientTileEntity() {
+		PowerNetwork pn = PowerNetwork.getInstance();
+		int y = server.f(2, 2);
+		server.f(2, y, 2, pn.Generator.cz, 0, 3);
+		aqp shown = client.r(2, y, 2);
+		((TileEntityGenerator) server.r(2, y, 2)).a(0, new wm(wk.n, 1));
+
+		tick(1);
+
+		assertEquals(pn.GeneratorActive.cz, server.a(2, y, 2));
+		assertSame(shown, client.r(2, y, 2));
+	}
+
+	@Test
+	public void theOpenDockScreensChargeBarShowsTheSaberInTheDock() {
+		int id = PowerNetwork.getInstance().LightsaberDock.cz;
+		int y = server.f(2, 2);
+		server.f(2, y, 2, id, 0, 3);
+		ItemLightsaber saber = (ItemLightsaber) ItemManager.getInstance().lightSabers.get("blue");
+		wm stack = new wm(saber);
+		saber.setCharged(stack, 700);
+		((TileEntityLightsaberDock) server.r(2, y, 2)).a(0, stack);
+
+		apa.r_2[id].a(server, 2, y, 2, luke, 1, 0.5F, 0.5F, 0.5F);
+		tick(1);
+
+		// the screen draws its bar from the dock's client copy
+		assertTrue(Minecraft.x().s instanceof GuiLightsaberDock);
+		int bar = ((TileEntityLightsaberDock) client.r(2, y, 2)).getLSPowerScaled(111);
+		assertEquals(saber.getChargeForDisplay(stack) * 111 / saber.getMaxCharge(stack), bar);
+		assertTrue(bar > 0);
+	}
+
+	@Test
+	public void theMinimapFindsTheStructuresOfTatooineInTheClientsChunks() {
+		MinecraftServer integrated = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz tatooine = integrated.a(Worlds.Tatooine.dimID);
+		// Han logs in on Tatooine
+		integrated.ad().a.clear();
+		Minecraft.x().e = new bds(null, Worlds.Tatooine.dimID, null, null);
+		Minecraft.x().g = new bdv(Minecraft.x().e, "Han");
+		Minecraft.x().e.d(Minecraft.x().g);
+		jc han = new jc(tatooine, "Han");
+		integrated.ad().a.add(han);
+		tatooine.d(han);
+
+		int marked = 0;
+		for (int x = -4; x <= 4; x++) {
+			for (int z = -4; z <= 4; z++) {
+				Object structure = tatooine.e(x, z).customData.get("secondaryIDSWChunk");
+				assertEquals(structure, Minecraft.x().e.e(x, z).customData.get("secondaryIDSWChunk"));
+				marked += (Integer) structure > 0 ? 1 : 0;
+			}
+		}
+		assertTrue(marked > 0);
 	}
 }

@@ -4,8 +4,9 @@
  * chunks of each of its players. In one JVM, as in single player, it keeps the client's world of
  * its dimension up to date while the client's player is in it, as the host's packets do, as
  * CLIENT work:
- * - the chunks around the player are copied once, with their blocks, metadata and
- *   tile entities (made by their blocks), and each block set after that is set in the client's too;
+ * - the chunks around the player are copied once, with their blocks, metadata, customData and
+ *   tile entities (made by their blocks), and each block marked for update after that (set with
+ *   flag bit 2) is set in the client's too;
  * - each entity gets a copy made by its class with the same id, place and watched values, which
  *   reads the FML spawn data that the server's entity writes; players come by their own login;
  * - each tick a copy takes its entity's position and angles, its motion if the entity is registered

@@ -76,7 +76,8 @@ public class ServerConfigurationManager {
 	public void b(jc player, iz world) {
 	}
 
-	/** syncPlayerInventory: the player's inventory is the same object on both sides here */
+	/** syncPlayerInventory: every slot of the player's inventory and open container reaches his client */
 	public void f(jc player) {
+		player.sendSlots(true);
 	}
 }

@@ -2,7 +2,8 @@
  * Stand-in for Minecraft 1.5's World (obfuscated aab).
  * Holds only the members this project calls or overrides. A world keeps the blocks (id and
  * metadata) and tile entities put into it in the chunks of its chunk provider, and the entities
- * put into it in its entity lists. Setting a block with the notify flag tells the neighbours;
+ * put into it in its entity lists. Setting a block with flag bit 1 tells the neighbours, with
+ * flag bit 2 it marks the block for update (a server world sends it to the client);
  * a block container's tile entity is made as the chunk would. Light is the sky's alone. Its tick
  * updates its entities and the tile entities of its chunks.
  */
@@ -100,13 +101,13 @@ public abstract class aab implements aak {
 		return a(x, y, z) == 0;
 	}
 
-	/** setBlock with metadata; with flag bit 1 a change notifies the six neighbours */
+	/** setBlock with metadata; with flag bit 1 a change notifies the six neighbours, with bit 2 it is marked for update */
 	public boolean f(int x, int y, int z, int id, int meta, int flag) {
 		if (y < 0 || y >= 256) {
 			return false;
 		}
 		boolean changed = e(x >> 4, z >> 4).a(x & 15, y, z & 15, id, meta);
-		if (changed) {
+		if (changed && (flag & 2) != 0) {
 			j(x, y, z);
 		}
 		if (changed && (flag & 1) != 0) {
@@ -115,13 +116,13 @@ public abstract class aab implements aak {
 		return changed;
 	}
 
-	/** setBlockMetadataWithNotify; with flag bit 1 a change notifies the six neighbours */
+	/** setBlockMetadataWithNotify; with flag bit 1 a change notifies the six neighbours, with bit 2 it is marked for update */
 	public boolean b(int x, int y, int z, int meta, int flag) {
 		if (y < 0 || y >= 256) {
 			return false;
 		}
 		boolean changed = e(x >> 4, z >> 4).b(x & 15, y, z & 15, meta);
-		if (changed) {
+		if (changed && (flag & 2) != 0) {
 			j(x, y, z);
 		}
 		if (changed && (flag & 1) != 0) {
@@ -141,7 +142,7 @@ public abstract class aab implements aak {
 		}
 	}
 
-	/** markBlockForUpdate, on each change of a block: nothing to redraw; a server world resends it (iz) */
+	/** markBlockForUpdate, on a change of a block set with flag bit 2: nothing to redraw; a server world resends it (iz) */
 	public void j(int x, int y, int z) {
 	}
 

@@ -156,10 +156,11 @@ public class abw {
 	}
 
 	/**
-	 * fillChunk, the client's copy of a server's chunk: its blocks and metadata, and a tile entity
-	 * made by the block where the server's chunk has one
+	 * fillChunk, the client's copy of a server's chunk: its blocks and metadata, its customData,
+	 * and a tile entity made by the block where the server's chunk has one
 	 */
 	void a(abw from) {
+		customData = new HashMap(from.customData);
 		System.arraycopy(from.ids, 0, ids, 0, ids.length);
 		System.arraycopy(from.metas, 0, metas, 0, metas.length);
 		for (aqp old : tileEntities.values()) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Minecraft 1.5's GuiContainer (obfuscated ayl), a screen over a Container (tj).
- * Holds only the members this project calls or overrides. Nothing is drawn.
+ * Stand-in for Minecraft 1.5's GuiContainer (obfuscated ayl), a screen over a Container (tj),
+ * which it keeps. Holds only the members this project calls or overrides. Nothing is drawn.
  */
 package unnamed;
 
@@ -11,8 +11,11 @@ public abstract class ayl extends axr {
 	/** guiLeft, guiTop */
 	protected int e;
 	protected int o;
+	/** inventorySlots: the screen's container */
+	public tj inventorySlots;
 
 	public ayl(tj container) {
+		inventorySlots = container;
 	}
 
 	/** initGui: centres the window */

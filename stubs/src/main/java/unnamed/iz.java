@@ -2,7 +2,8 @@
  * Stand-in for Minecraft 1.5's WorldServer (obfuscated iz).
  * Holds only the members this project calls or overrides. Its provider comes from Forge's
  * DimensionManager for the dimension, its chunks from a ChunkProviderServer over the provider's
- * generator. Its entity tracker keeps the client's world up to date.
+ * generator. Its entity tracker keeps the client's world up to date. Its tick and its save are
+ * the server's work.
  */
 package unnamed;
 
@@ -57,13 +58,16 @@ public class iz extends aab {
 	}
 
 	/**
-	 * saveAllChunks. Cerberus's base edit: every IWorldSave registered in
-	 * CerberusCommon.IWorldSaves is saved first.
+	 * saveAllChunks, as the server's work (in a client start too). Cerberus's base edit: every
+	 * IWorldSave registered in CerberusCommon.IWorldSaves is saved first.
 	 */
 	public void a(boolean all, lc progress) {
-		for (Object o : CerberusCommon.IWorldSaves) {
-			((IWorldSave) o).save();
-		}
-		this.v.a(all, progress);
+		FMLCommonHandler.instance().runAs(Side.SERVER, () -> {
+			for (Object o : CerberusCommon.IWorldSaves) {
+				((IWorldSave) o).save();
+			}
+			this.v.a(all, progress);
+			return null;
+		});
 	}
 }

@@ -100,6 +100,11 @@ public final class wm {
 		return other != null && c == other.c && damage == other.damage;
 	}
 
+	/** areItemStacksEqual: both empty, or the same item, damage and size (tags are not compared) */
+	public static boolean b(wm a, wm b) {
+		return a == null ? b == null : a.a(b) && a.a_2 == b.a_2;
+	}
+
 	/** damageItem: a damageable stack wears by the amount and loses one item when worn past its maximum */
 	public void a(int amount, ng user) {
 		if (b().maxDamage <= 0) {

@@ -65,10 +65,6 @@ public class EntitySWanimal extends qh {
     @Override
     public boolean a_(sq player) {
         super.a_(player);
-        // The client's copy offers what the server's offers, and keeps its own player's running one.
-        if (this.q.I && (this.mobMission == null || !this.mobMission.isInProgress)) {
-            this.mobMission = this.ah.getWatchableObjectInt(16) < 0 ? null : new MobMission(this, this.ah.getWatchableObjectInt(16));
-        }
         // Acts only when a mission is attached and the player's faction value is above 0.
         // Otherwise it just returns true.
         if ((this.mobMission != null) && (((Integer) player.getCustomData("faction")).intValue() > 0)) {
@@ -92,6 +88,9 @@ public class EntitySWanimal extends qh {
         super.l_();
         if (!this.q.I) {
             this.ah.b(16, Integer.valueOf((this.mobMission != null) && !this.mobMission.isInProgress ? this.mobMission.ID : -1));
+        } else if (this.mobMission == null || !this.mobMission.isInProgress) {
+            // The client's copy offers what the server's offers, and keeps its own player's running one.
+            this.mobMission = this.ah.getWatchableObjectInt(16) < 0 ? null : new MobMission(this, this.ah.getWatchableObjectInt(16));
         }
         if ((this.mobMission != null) && (this.mobMission.isInProgress)) {
             this.mobMission.sourceUpdate();
