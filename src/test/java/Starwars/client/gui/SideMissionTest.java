@@ -1,6 +1,7 @@
 package Starwars.client.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -44,12 +45,13 @@ public class SideMissionTest {
 	}
 
 	/**
-	 * The server's world ticks until a civilian that asks for help has spawned on its own on the
+	 * The worlds tick until a civilian that asks for help has spawned on its own on the server's
 	 * generated ground near the players (one civilian in eight asks).
 	 */
 	private void aCivilianAsksForHelp() {
 		for (int tick = 0; tick < 200 && serverCivilian == null; tick++) {
 			server.a(0).updateEntities();
+			Minecraft.x().e.updateEntities();
 			for (Object o : server.a(0).e) {
 				if (o instanceof EntitySWanimal && ((EntitySWanimal) o).mobMission != null) {
 					serverCivilian = (EntitySWanimal) o;
@@ -130,6 +132,17 @@ public class SideMissionTest {
 	}
 
 	@Test
+	public void theCopyOfACivilianWhoAsksForHelpShowsTheMarkerBeforeAnyClick() throws Exception {
+		join("Luke", 1);
+		aCivilianAsksForHelp();
+
+		// RenderSWanimal draws the red question mark over an offered mission that does not run yet
+		EntitySWanimal copy = clientCopy();
+		assertEquals(0, copy.mobMission.ID);
+		assertFalse(copy.mobMission.isInProgress);
+	}
+
+	@Test
 	public void aPlayerOfNoFactionIsNotOffered() throws Exception {
 		jc luke = join("Luke", 0);
 		aCivilianAsksForHelp();
@@ -144,12 +157,14 @@ public class SideMissionTest {
 
 		// Han's copy still shows the offer the server made before Luke took it
 		jc han = join("Han", 1);
+		Minecraft.x().e.updateEntities();
 		press(rightClick(clientCopy(), han), 0);
 		assertSame(luke, serverCivilian.mobMission.PlayerCharacter);
 		assertNull(han.getCustomData("FacoltativeMission"));
 
 		// once the server's civilian has shown that its mission runs, Han is offered nothing
 		server.a(0).updateEntities();
+		Minecraft.x().e.updateEntities();
 		assertNull(rightClick(clientCopy(), han));
 	}
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import Starwars.client.ClientSettings;
 
 import Starwars.common.ModFixture;
+import Starwars.common.StarwarsCommon;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
 import org.junit.BeforeClass;
@@ -13,7 +15,8 @@ import org.junit.Test;
 
 /**
  * The client and server settings are written as key:value lines to Starwars/*.SWS in the game folder
- * and read back from there by a new settings object.
+ * and read back from there by a new settings object; the integrated server's world save writes the
+ * server's.
  */
 public class SettingsFilesTest {
 	@BeforeClass
@@ -53,5 +56,16 @@ public class SettingsFilesTest {
 		assertEquals(4, loaded.getSetting("loggerLevel"));
 		assertEquals(false, loaded.getSetting("rechargeableLightsabers"));
 		assertEquals(2, loaded.getSetting("LSRechargeBarMode"));
+	}
+
+	@Test
+	public void theIntegratedServersWorldSaveWritesTheServerSettings() {
+		StarwarsCommon.instance.settingsServer.setSetting("CivilianSpawn", 5);
+
+		FMLCommonHandler.instance().getMinecraftServerInstance().a(0).a(true, null);
+
+		ServerSettings reread = new ServerSettings();
+		reread.loadSettings();
+		assertEquals(5, reread.getSetting("CivilianSpawn"));
 	}
 }
