@@ -7,11 +7,9 @@ import cpw.mods.fml.relauncher.Side;
 import java.io.File;
 import java.nio.file.Files;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
 import unnamed.bds;
-import unnamed.bdv;
 import unnamed.iz;
 import unnamed.jc;
 
@@ -40,8 +38,9 @@ public final class ModFixture {
 	}
 
 	/**
-	 * Single player in a client start: the player logs in alone on the ground at 0.5, 0.5 of the
-	 * integrated server's overworld (its entities cleared), and his client in its world of that dimension.
+	 * Single player in a client start: the player logs in alone through the server's player list (the
+	 * integrated server's overworld's entities cleared); with no saved data he stands on the ground at
+	 * the spawn, 0.5, 0.5, and his client has its world of that dimension with its player.
 	 */
 	public static jc logIn(String name) {
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
@@ -49,14 +48,8 @@ public final class ModFixture {
 		overworld.e.clear();
 		overworld.h.clear();
 		server.ad().a.clear();
-		Minecraft.x().e = new bds(null, 0, null, null);
-		Minecraft.x().g = new bdv(Minecraft.x().e, name);
-		Minecraft.x().g.b(0.5D, overworld.f(0, 0), 0.5D);
-		Minecraft.x().e.d(Minecraft.x().g);
-		jc player = new jc(overworld, name);
-		player.b(0.5D, overworld.f(0, 0), 0.5D);
-		server.ad().a.add(player);
-		overworld.d(player);
+		jc player = server.ad().createPlayerForUser(name);
+		server.ad().initializeConnectionToPlayer(null, player);
 		return player;
 	}
 

@@ -1,18 +1,27 @@
 /*
  * Stand-in for Minecraft 1.5's NetServerHandler: the server's connection to one player. No project
  * file names this class otherwise (it is reached as EntityPlayerMP's field a).
- * Holds only the members this project calls: it keeps the packets sent to the player.
+ * Holds only the members this project calls: it keeps the packets sent to the player. On the
+ * connection of the client of this JVM (single player's), the login and respawn packets and the
+ * player's place also reach the client, as CLIENT work.
  */
 package unnamed;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+
 public class NetServerHandler extends NetHandler {
-	/** the player this connection serves */
-	public final jc c;
+	/** playerEntity: the player this connection serves, the new one after a respawn */
+	public jc c;
 	/** the packets sent to the player, in order */
 	public final List<ei> sentPackets = new ArrayList<ei>();
+	/** the client's end of the connection when it is the client of this JVM, else null */
+	public NetClientHandler client;
 
 	public NetServerHandler(jc player) {
 		c = player;
@@ -21,10 +30,23 @@ public class NetServerHandler extends NetHandler {
 	/** sendPacketToPlayer */
 	public void b(ei packet) {
 		sentPackets.add(packet);
+		if (client != null && (packet instanceof Packet1Login || packet instanceof er)) {
+			FMLCommonHandler.instance().runAs(Side.CLIENT, () -> {
+				if (packet instanceof er) {
+					client.a((er) packet);
+				} else {
+					client.a((Packet1Login) packet);
+				}
+				return null;
+			});
+		}
 	}
 
-	/** setPlayerLocation */
+	/** setPlayerLocation: the client's player takes the place too */
 	public void a(double x, double y, double z, float yaw, float pitch) {
 		c.b(x, y, z, yaw, pitch);
+		if (client != null) {
+			Minecraft.x().g.b(x, y, z, yaw, pitch);
+		}
 	}
 }

@@ -39,6 +39,11 @@ public abstract class aab implements aak {
 	/** createChunkProvider */
 	protected abstract abt j();
 
+	/** getSaveHandler */
+	public akf getSaveHandler() {
+		return w;
+	}
+
 	/** getChunkProvider */
 	public abt K() {
 		return v;

@@ -25,9 +25,9 @@ public class abw {
 	/** isTerrainPopulated */
 	public boolean k;
 	/** block ids and metadata, index (x * 16 + z) * 256 + y */
-	private final short[] ids;
-	private final byte[] metas;
-	private final Map<Integer, aqp> tileEntities = new HashMap<Integer, aqp>();
+	final short[] ids;
+	final byte[] metas;
+	final Map<Integer, aqp> tileEntities = new HashMap<Integer, aqp>();
 	/** entityLists: the chunk's entities by 16-block height section */
 	public final List[] j = new List[16];
 

@@ -5,8 +5,9 @@
  * generated chunk is populated once (the generator's populate, then FML's world generators) when it
  * and its neighbours at +x, +z and +x+z are loaded, also when the last of them is loaded by another
  * chunk's population; Cerberus's base edit hands the population on to a generator that is an
- * IExtraChunkProvider. Saving hands each loaded chunk to Forge's
- * ChunkDataEvent.Save with a fresh compound (nothing is written to disk).
+ * IExtraChunkProvider. A server world's chunk is read back by the world's chunk loader where it was
+ * saved before (its entities then join the world) instead of generated, and saving hands each
+ * loaded chunk to the loader.
  */
 package unnamed;
 
@@ -20,24 +21,26 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.ChunkDataEvent;
-
 public class iy implements abt {
 	private final aab world;
 	private final abt generator;
+	/** the server world's chunk loader; null for the client's cache */
+	private final acb loader;
 	private final Map<Long, abw> chunks = new LinkedHashMap<Long, abw>();
 	/** the chunks loaded and not yet looked at for population */
 	private final LinkedList<int[]> loaded = new LinkedList<int[]>();
 	private boolean populating;
 
 	public iy(iz world, acb loader, abt generator) {
-		this((aab) world, generator);
+		this.world = world;
+		this.loader = loader;
+		this.generator = generator;
 	}
 
 	/** the client world's chunk cache: empty chunks, no generator */
 	iy(aab world, abt generator) {
 		this.world = world;
+		this.loader = null;
 		this.generator = generator;
 	}
 
@@ -58,8 +61,15 @@ public class iy implements abt {
 		if (chunk != null) {
 			return chunk;
 		}
-		chunk = generator != null ? generator.d(x, z) : new abw(world, x, z);
+		abw saved = loader == null ? null : loader.a(world, x, z);
+		chunk = saved != null ? saved : generator != null ? generator.d(x, z) : new abw(world, x, z);
 		chunks.put(key(x, z), chunk);
+		if (saved != null) {
+			// onChunkLoad: the entities read with the chunk join the world
+			for (List entities : saved.j) {
+				world.e.addAll(entities);
+			}
+		}
 		// the client's cache populates nothing
 		if (generator != null) {
 			loaded.add(new int[] {x, z});
@@ -126,9 +136,12 @@ public class iy implements abt {
 		GameRegistry.generateWorld(x, z, world, generator, provider);
 	}
 
+	/** saveChunks: each loaded chunk of a server world is saved by its loader */
 	public boolean a(boolean all, lc progress) {
 		for (abw chunk : new ArrayList<abw>(chunks.values())) {
-			MinecraftForge.EVENT_BUS.post(new ChunkDataEvent.Save(chunk, new bs()));
+			if (loader != null) {
+				loader.a(world, chunk);
+			}
 		}
 		return true;
 	}

@@ -398,7 +398,7 @@ public abstract class mp {
 		if (!ag) fireTicks = Math.max(fireTicks, seconds * 20);
 	}
 
-	/** save: position, motion and rotation, then the subclass's data */
+	/** save: position, motion, rotation and dimension, then the subclass's data */
 	public void writeToNBT(bs nbt) {
 		nbt.a("PosX", u);
 		nbt.a("PosY", v);
@@ -410,10 +410,11 @@ public abstract class mp {
 		nbt.a("Pitch", B);
 		nbt.a("FallDistance", fallDistance);
 		nbt.a("OnGround", F);
+		nbt.a("Dimension", ar);
 		b(nbt);
 	}
 
-	/** load: position, motion and rotation, then the subclass's data */
+	/** load: position, motion, rotation and dimension, then the subclass's data */
 	public void readFromNBT(bs nbt) {
 		x = nbt.h("MotionX");
 		y = nbt.h("MotionY");
@@ -422,6 +423,7 @@ public abstract class mp {
 		D = B = nbt.g("Pitch");
 		fallDistance = nbt.g("FallDistance");
 		F = nbt.n("OnGround");
+		ar = nbt.e("Dimension");
 		b(nbt.h("PosX"), nbt.h("PosY"), nbt.h("PosZ"));
 		r_2 = U = u;
 		s = V = v;

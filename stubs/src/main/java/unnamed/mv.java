@@ -1,7 +1,7 @@
 /*
  * Stand-in for Minecraft 1.5's EntityList (obfuscated mv).
- * Holds only the members this project calls or overrides. It finds entity classes by the names
- * FML's EntityRegistry was given.
+ * Holds only the members this project calls or overrides, and the name an entity is saved under.
+ * It finds entity classes by the names FML's EntityRegistry was given.
  */
 package unnamed;
 
@@ -39,5 +39,12 @@ public class mv {
 			e.printStackTrace();
 			return null;
 		}
+	}
+
+	/** getEntityString: the name the entity's class is registered under, null for none */
+	public static String getEntityString(mp entity) {
+		EntityRegistry.ModEntity registered = EntityRegistry.modEntities.get(entity.getClass());
+		String global = EntityRegistry.globalNames.get(entity.getClass());
+		return global != null ? global : registered == null ? null : registered.name;
 	}
 }

@@ -9,6 +9,8 @@ import Cerberus.client.CerberusClient;
 
 import java.io.File;
 
+import net.minecraft.server.MinecraftServer;
+
 import unnamed.GuiIngame;
 import unnamed.StatFileWriter;
 import unnamed.TexturePackList;
@@ -132,11 +134,15 @@ public class Minecraft {
 		return avt.e;
 	}
 
-	/** loadWorld: null leaves the world, dropping the world and the player */
+	/** loadWorld: null leaves the world, dropping the world and the player, and stops the integrated server */
 	public void a(bds world) {
 		e = world;
 		if (world == null) {
 			g = null;
+			MinecraftServer server = MinecraftServer.D();
+			if (server != null && !server.T()) {
+				server.stopServer();
+			}
 		}
 	}
 }

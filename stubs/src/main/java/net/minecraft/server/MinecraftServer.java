@@ -1,7 +1,7 @@
 /*
  * Stand-in for Minecraft 1.5's MinecraftServer (not renamed in 1.5).
- * Holds only the members this project calls, and the command manager that runs a typed command
- * line.
+ * Holds only the members this project calls, the command manager that runs a typed command
+ * line, and its stop, which saves its players and worlds.
  */
 package net.minecraft.server;
 
@@ -71,6 +71,23 @@ public class MinecraftServer implements ab {
 			world = net.minecraftforge.common.DimensionManager.getWorld(dimension);
 		}
 		return world;
+	}
+
+	/**
+	 * stopServer, as the server's work: each player logs out (his data saved), and each world is
+	 * saved and unloaded as Forge does; a new start from the same game folder makes them anew
+	 */
+	public void stopServer() {
+		cpw.mods.fml.common.FMLCommonHandler.instance().runAs(cpw.mods.fml.relauncher.Side.SERVER, () -> {
+			for (Object player : configurationManager.a.toArray()) {
+				configurationManager.playerLoggedOut((unnamed.jc) player);
+			}
+			for (int dimension : net.minecraftforge.common.DimensionManager.getIDs()) {
+				a(dimension).a(true, null);
+				net.minecraftforge.common.DimensionManager.setWorld(dimension, null);
+			}
+			return null;
+		});
 	}
 
 	/** the configuration manager of a server (the accessor the project calls statically) */

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Forge's DimensionManager: it keeps the provider types and dimensions it is given
- * and the server worlds made for the dimensions.
+ * and the server worlds made for the dimensions (the overworld with its save handler, as the
+ * server's loadAllWorlds makes it).
  * Holds only the members this project calls, and what the stand-in's server uses to make worlds.
  */
 package net.minecraftforge.common;
@@ -10,10 +11,13 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.server.MinecraftServer;
+
 import unnamed.aai;
 import unnamed.acn;
 import unnamed.is;
 import unnamed.iz;
+import unnamed.SaveHandler;
 import unnamed.WorldProviderSurface;
 
 public class DimensionManager {
@@ -84,7 +88,16 @@ public class DimensionManager {
 		}
 	}
 
-	/** makes the server world of a registered dimension, with the overworld's settings */
+	/** getIDs: the dimensions whose worlds are loaded */
+	public static Integer[] getIDs() {
+		return worlds.keySet().toArray(new Integer[0]);
+	}
+
+	/**
+	 * makes the server world of a registered dimension, with the overworld's settings and save
+	 * handler; the overworld's saves are the folder "world" of the server's folder, under "saves"
+	 * for the client's integrated server
+	 */
 	public static void initDimension(int dim) {
 		iz overworld = dim == 0 ? null : getWorld(0);
 		if (dim != 0 && overworld == null) {
@@ -92,9 +105,10 @@ public class DimensionManager {
 			overworld = getWorld(0);
 		}
 		aai settings = new aai(overworld == null ? 0L : overworld.G(), overworld == null ? null : overworld.M().u());
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz world = dim == 0
-			? new iz(FMLCommonHandler.instance().getMinecraftServerInstance(), null, "world", 0, settings, null, null)
-			: new is(FMLCommonHandler.instance().getMinecraftServerInstance(), null, "world", dim, settings, overworld, null, null);
+			? new iz(server, new SaveHandler(server.e(server.T() ? "world" : "saves/world")), "world", 0, settings, null, null)
+			: new is(server, overworld.getSaveHandler(), "world", dim, settings, overworld, null, null);
 		setWorld(dim, world);
 	}
 }
