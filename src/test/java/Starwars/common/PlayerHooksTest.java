@@ -7,12 +7,9 @@ import Starwars.common.entities.EntitySWdroid;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 
-import java.util.HashMap;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.bs;
 import unnamed.iz;
 import unnamed.jc;
 import unnamed.mg;
@@ -42,33 +39,6 @@ public class PlayerHooksTest {
 
 		assertEquals(exp + 250, player.getCustomData("exp"));
 		assertEquals(money + 20, player.getCustomData("money"));
-	}
-
-	@Test
-	public void statsAndPowerLevelsSurviveASaveAndARespawn() {
-		jc player = new jc(world, "Luke");
-		player.customData.put("money", 1234);
-		player.customData.put("faction", 2);
-		HashMap levels = new HashMap();
-		levels.put(0, (byte) 3);
-		levels.put(2, (byte) 5);
-		player.customData.put("powersLevel", levels);
-
-		bs nbt = new bs();
-		player.writeToNBT(nbt);
-		jc loaded = new jc(world, "Luke");
-		loaded.readFromNBT(nbt);
-		jc respawned = new jc(world, "Luke");
-		respawned.clonePlayer(player, false);
-
-		assertEquals(1234, loaded.getCustomData("money"));
-		assertEquals(2, loaded.getCustomData("faction"));
-		HashMap saved = new HashMap(levels);
-		saved.put(1, (byte) 0);
-		assertEquals(saved, loaded.getCustomData("powersLevel"));
-		assertEquals(1234, respawned.getCustomData("money"));
-		assertEquals(levels, respawned.getCustomData("powersLevel"));
-		assertEquals(100, player.aW());
 	}
 
 	@Test

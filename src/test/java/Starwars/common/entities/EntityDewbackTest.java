@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import Starwars.common.AI.FactionEnemiesController;
 import Starwars.common.ModFixture;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
+import net.minecraft.server.MinecraftServer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.bds;
 import unnamed.bdv;
-import unnamed.bs;
+import unnamed.iz;
 
 /**
  * The dewback: only a saddled one can be mounted; while ridden it takes the rider's faction and
@@ -67,15 +71,18 @@ public class EntityDewbackTest {
 
 	@Test
 	public void saddleFactionAndPositionSurviveASave() {
-		bds world = ModFixture.world(false);
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz world = server.a(0);
 		EntityDewback dewback = new EntityDewback(world, 12.5D, 70.0D, -3.0D);
 		dewback.setSaddled(true);
 		dewback.faction = 2;
-		bs nbt = new bs();
-		dewback.writeToNBT(nbt);
+		world.d(dewback);
 
-		EntityDewback loaded = new EntityDewback(world);
-		loaded.readFromNBT(nbt);
+		// the server stops, saving its world, and a new start reads the dewback's chunk back
+		server.stopServer();
+		world = server.a(0);
+		world.e(0, -1);
+		EntityDewback loaded = (EntityDewback) world.e.get(0);
 
 		assertTrue(loaded.getSaddled());
 		assertEquals(2, loaded.faction);
