@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import Starwars.common.ModFixture;
 import Starwars.common.entities.EntitySWkaminoan;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import java.util.HashMap;
 import java.util.Random;
+
+import net.minecraft.server.MinecraftServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +21,6 @@ import org.junit.Test;
 import unnamed.aab;
 import unnamed.apa;
 import unnamed.aqp;
-import unnamed.bs;
 import unnamed.mp;
 
 /**
@@ -65,18 +68,18 @@ public class WorldBlocksTest {
 
 	@Test
 	public void aSavedSamsSpawnsItsEntitiesOnceOutsidePeaceful() {
-		aab world = ModFixture.world(false);
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		aab world = server.a(0);
 		int sams = BlockManager.getInstance().BlockSAMS.cz;
 		world.f(0, Y, 0, sams, 0, 0);
 		HashMap classes = new HashMap();
 		classes.put(0, EntitySWkaminoan.class);
 		classes.put(1, EntitySWkaminoan.class);
 		((TileEntitySAMS) world.r(0, Y, 0)).setEntitiesToSpawn(classes);
-		// saved with its chunk and loaded again
-		bs nbt = new bs();
-		world.r(0, Y, 0).b(nbt);
-		aqp loaded = aqp.c(nbt);
-		world.a(0, Y, 0, loaded);
+		// saved with its chunk when the server stops, and loaded again after a new start
+		server.stopServer();
+		world = server.a(0);
+		aqp loaded = world.r(0, Y, 0);
 
 		world.r_2 = 0;
 		world.updateEntities();
