@@ -84,7 +84,7 @@ public class SinglePlayerTest {
 	}
 
 	@Test
-	public void aJediWhoDiesRespawnsAtTheSpawnWithHisFactionAndLevel() {
+	public void aJediWhoDiesRespawnsWithHisFactionAndLevel() {
 		jc obiWan = ModFixture.logIn("ObiWan");
 		obiWan.customData.put("faction", 1);
 		obiWan.customData.put("level", 4);
