@@ -1,6 +1,7 @@
 package Starwars.client.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -44,12 +45,13 @@ public class SideMissionTest {
 	}
 
 	/**
-	 * The server's world ticks until a civilian that asks for help has spawned on its own on the
+	 * The worlds tick until a civilian that asks for help has spawned on its own on the server's
 	 * generated ground near the players (one civilian in eight asks).
 	 */
 	private void aCivilianAsksForHelp() {
 		for (int tick = 0; tick < 200 && serverCivilian == null; tick++) {
 			server.a(0).updateEntities();
+			Minecraft.x().e.updateEntities();
 			for (Object o : server.a(0).e) {
 				if (o instanceof EntitySWanimal && ((EntitySWanimal) o).mobMission != null) {
 					serverCivilian = (EntitySWanimal) o;
@@ -114,14 +116,15 @@ public class SideMissionTest {
 		press(gui, 0);
 		assertSame(serverCivilian.mobMission, luke.getCustomData("FacoltativeMission"));
 
-		// Luke stands a block from the civilian, on a side open at his feet, looking down at him,
-		// and throws ten apples with the drop key
+		// Luke walks to a block from the civilian, on a side open at his feet, looks down at him and
+		// throws ten apples with the drop key
 		int x = kx.c(serverCivilian.u), y = kx.c(serverCivilian.v), z = kx.c(serverCivilian.w), side = 0;
 		int[][] sides = { { 0, -1 }, { 1, 0 }, { 0, 1 }, { -1, 0 } };
 		while (server.a(0).g(x + sides[side][0], y, z + sides[side][1]).a()) {
 			side++;
 		}
-		luke.a(serverCivilian.u + sides[side][0], y, serverCivilian.w + sides[side][1], side * 90.0F, 45.0F);
+		Minecraft.x().g.b(serverCivilian.u + sides[side][0], y, serverCivilian.w + sides[side][1], side * 90.0F, 45.0F);
+		Minecraft.x().e.updateEntities();
 		luke.bK.a(luke.bK.c, new wm(wk.k, 10));
 		for (int i = 0; i < 10; i++) {
 			luke.dropOneItem(false);
@@ -135,6 +138,17 @@ public class SideMissionTest {
 		assertEquals(6000, luke.getCustomData("exp"));
 		assertNull(luke.getCustomData("FacoltativeMission"));
 		assertNull(serverCivilian.mobMission);
+	}
+
+	@Test
+	public void theCopyOfACivilianWhoAsksForHelpShowsTheMarkerBeforeAnyClick() throws Exception {
+		join("Luke", 1);
+		aCivilianAsksForHelp();
+
+		// RenderSWanimal draws the red question mark over an offered mission that does not run yet
+		EntitySWanimal copy = clientCopy();
+		assertEquals(0, copy.mobMission.ID);
+		assertFalse(copy.mobMission.isInProgress);
 	}
 
 	@Test
@@ -152,12 +166,14 @@ public class SideMissionTest {
 
 		// Han's copy still shows the offer the server made before Luke took it
 		jc han = join("Han", 1);
+		Minecraft.x().e.updateEntities();
 		press(rightClick(clientCopy(), han), 0);
 		assertSame(luke, serverCivilian.mobMission.PlayerCharacter);
 		assertNull(han.getCustomData("FacoltativeMission"));
 
 		// once the server's civilian has shown that its mission runs, Han is offered nothing
 		server.a(0).updateEntities();
+		Minecraft.x().e.updateEntities();
 		assertNull(rightClick(clientCopy(), han));
 	}
 }
