@@ -12,6 +12,7 @@ import java.util.HashMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import unnamed.apa;
 import unnamed.bs;
 import unnamed.iz;
 import unnamed.jc;
@@ -111,5 +112,36 @@ public class PlayerHooksTest {
 		assertEquals(false, player.getCustomData("isUsingJetpack"));
 		assertEquals(0.0D, player.getCustomData("jetpackForce"));
 		assertTrue((Integer) player.getCustomData("energy") >= 50);
+	}
+
+	@Test
+	public void aFallHurtsAPlayerOfNoFaction() {
+		jc player = new jc(world, "Han");
+		player.b(60.5D, world.f(60, 30) + 10.0D, 30.5D, 0.0F, 0.0F);
+		world.d(player);
+		int health = player.aX();
+
+		for (int tick = 0; tick < 40 && !player.F; tick++) {
+			world.updateEntities();
+		}
+
+		assertEquals(health - 7, player.aX());
+	}
+
+	@Test
+	public void aSprintingPlayerRunsUpAWallHeFaces() {
+		jc player = new jc(world, "Han");
+		int y = world.f(80, 30);
+		player.b(80.5D, y, 30.5D, 0.0F, 0.0F);
+		world.d(player);
+		world.f(80, y, 31, apa.z.cz, 0, 3);
+		world.f(80, y + 1, 31, apa.z.cz, 0, 3);
+
+		player.setSprinting(true);
+		for (int tick = 0; tick < 5; tick++) {
+			world.updateEntities();
+		}
+
+		assertTrue(player.v > y + 0.5D);
 	}
 }

@@ -7,6 +7,8 @@ package unnamed;
 public class mg {
 	/** generic */
 	public static final mg j = new mg("generic", null, null);
+	/** fall */
+	public static final mg h = new mg("fall", null, null);
 	public static final mg inFire = new mg("inFire", null, null);
 
 	public final String damageType;

@@ -60,6 +60,7 @@ public abstract class mp {
 	/** ySize: the client's eye/box offset (no obfuscated spelling in the project) */
 	public float ySize;
 	private boolean sneaking;
+	private boolean sprinting;
 	/** ticksExisted */
 	public int ac;
 	/** rand */
@@ -338,9 +339,14 @@ public abstract class mp {
 		return sneaking;
 	}
 
-	/** isSprinting: nothing sprints in the stand-in */
+	/** isSprinting */
 	public boolean ah() {
-		return false;
+		return sprinting;
+	}
+
+	/** setSprinting (no obfuscated spelling in the project) */
+	public void setSprinting(boolean sprinting) {
+		this.sprinting = sprinting;
 	}
 
 	/** setSneaking (no obfuscated spelling in the project) */

@@ -98,7 +98,8 @@ public abstract class ng extends mp {
 
 	/**
 	 * onLivingUpdate: counts down the attack time and the potion effects, lets the AI (bo) or the
-	 * old AI (bq) act on the server, then moves with moveEntityWithHeading.
+	 * old AI (bq) act on the server, jumps while isJumping holds on the ground, then moves with
+	 * moveEntityWithHeading.
 	 */
 	public void c() {
 		if (ba > 0) --ba;
@@ -110,6 +111,7 @@ public abstract class ng extends mp {
 			if (bh()) bo();
 			else bq();
 		}
+		if (bG && F) bl();
 		e(bD, bE);
 	}
 
@@ -137,13 +139,17 @@ public abstract class ng extends mp {
 		}
 	}
 
-	/** fall: Cerberus's base edit asks the IEntityLiving hooks; true from one cancels the fall */
+	/**
+	 * fall: Cerberus's base edit asks the IEntityLiving hooks; true from one cancels the fall. Else
+	 * each block fallen past the first three does one damage from the fall source.
+	 */
 	protected void a(float distance) {
 		for (Object hook : CerberusCommon.IEntityLivings) {
 			if (((IEntityLiving)hook).onFall(this, distance)) {
 				return;
 			}
 		}
+		if (kx.f(distance - 3.0F) > 0) a(mg.h, kx.f(distance - 3.0F));
 	}
 
 	/** writeEntityToNBT: Cerberus's base edit calls the IEntityLiving hooks */

@@ -14,7 +14,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aab;
+import unnamed.apa;
 import unnamed.iz;
+import unnamed.jc;
 
 /**
  * A Jedi on the ground turns to a sith behind him and throws his saber at it on the server; its
@@ -71,5 +73,28 @@ public class EntitySWjediTest {
 		assertEquals(saber.initposX, saber.u, 1e-4);
 		assertFalse(jedi.isUsingforce);
 		assertFalse(jedi.throwingsword);
+	}
+
+	@Test
+	public void aJediLeapsTowardsASithPlayerOnALedge() {
+		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		int y = world.f(100, 30);
+		for (int dy = 0; dy < 3; dy++) {
+			world.f(100, y + dy, 34, apa.z.cz, 0, 3);
+		}
+		jc sith = new jc(world, "Vader");
+		sith.customData.put("faction", 2);
+		sith.b(100.5D, y + 3, 34.5D);
+		world.d(sith);
+		EntitySWjedi jedi = new EntitySWjedi(world, 100.5D, y, 30.5D);
+		world.d(jedi);
+
+		double highest = y;
+		for (int ticks = 0; ticks < 40; ticks++) {
+			world.updateEntities();
+			highest = Math.max(highest, jedi.v);
+		}
+
+		assertTrue(highest > y + 1.5D);
 	}
 }
