@@ -5,7 +5,9 @@
 package unnamed;
 
 public class aji {
-	private final PathPoint[] points;
+	/** the points, and currentPathIndex: the next one to reach */
+	final PathPoint[] points;
+	int index;
 
 	public aji(PathPoint[] points) {
 		this.points = points;

@@ -97,8 +97,10 @@ public abstract class ng extends mp {
 	}
 
 	/**
-	 * onLivingUpdate: counts down the attack time and the potion effects, lets the AI (bo) or the
-	 * old AI (bq) act on the server, jumps while isJumping holds on the ground, then moves with
+	 * onLivingUpdate: counts down the attack time and the potion effects; on the server it ages, and
+	 * despawns as the host's does when it canDespawn (bm): at once over 128 blocks from every player,
+	 * by chance past the age of 600 over 32 blocks away (within 32 its age starts again); then the AI
+	 * (bo) or the old AI (bq) acts. It jumps while isJumping holds on the ground, then moves with
 	 * moveEntityWithHeading.
 	 */
 	public void c() {
@@ -108,6 +110,11 @@ public abstract class ng extends mp {
 			if (!effects.next().tick()) effects.remove();
 		}
 		if (q == null || !q.I) {
+			++bC;
+			sq player = q == null ? null : q.a(this, -1.0D);
+			double distSq = player == null ? 0.0D : player.e(this);
+			if (bm() && (distSq > 16384.0D || bC > 600 && ab.nextInt(800) == 0 && distSq > 1024.0D)) w();
+			else if (distSq < 1024.0D) bC = 0;
 			if (bh()) bo();
 			else bq();
 		}
@@ -224,14 +231,11 @@ public abstract class ng extends mp {
 		return false;
 	}
 
-	/**
-	 * updateAITasks: the target tasks, then the tasks; with no move helper to walk a path, the
-	 * forward move then stops as the host's does when it has nowhere to go.
-	 */
+	/** updateAITasks: the target tasks, then the tasks, then the navigator walks its path */
 	protected void bo() {
 		bp.a();
 		bo.a();
-		f(0.0F);
+		bN.e();
 	}
 
 	/** updateEntityActionState: the old AI; the base does nothing */
@@ -334,12 +338,12 @@ public abstract class ng extends mp {
 	}
 
 	/**
-	 * moveEntityWithHeading: speeds up along the heading (by the land movement factor on the
-	 * ground, the jump one in the air), moves by the motion, then falls under gravity and slows by
-	 * the air's friction, and the ground's too while on it.
+	 * moveEntityWithHeading: speeds up along the heading (on the ground by the AI move speed with
+	 * the AI on, else by the land movement factor; by the jump one in the air), moves by the motion,
+	 * then falls under gravity and slows by the air's friction, and the ground's too while on it.
 	 */
 	public void e(float strafe, float forward) {
-		a(strafe, forward, F ? aP : aO);
+		a(strafe, forward, F ? (bh() ? aiMoveSpeed : aP) : aO);
 		d(x, y, z);
 		float friction = F ? 0.546F : 0.91F;
 		y = (y - 0.08D) * 0.98D;

@@ -18,7 +18,9 @@ public abstract class nr extends ng {
 	 * updateEntityActionState (old AI): looks for a target with j() while it has none and drops a
 	 * dead one. It chases its target: it turns to face it (yaw and pitch towards its eyes) and
 	 * walks forward at its move speed, and it calls attackEntity with the distance while it can
-	 * see the target. Without a target it stands.
+	 * see the target. Without a target it wanders while young or near a player (entityAge under
+	 * 100): now and then it heads for the spot of ten within 6 blocks at its height that weighs
+	 * most (getBlockPathWeight), on its navigator at its move speed.
 	 */
 	protected void bq() {
 		if (a_ == null) {
@@ -27,7 +29,18 @@ public abstract class nr extends ng {
 			a_ = null;
 		}
 		if (a_ == null) {
-			f(0.0F);
+			if (bC < 100 && (bN.f() && ab.nextInt(180) == 0 || ab.nextInt(120) == 0)) {
+				int y = kx.c(v), x = 0, z = 0;
+				for (int i = 0; i < 10; i++) {
+					int bx = kx.c(u) + ab.nextInt(13) - 6, bz = kx.c(w) + ab.nextInt(13) - 6;
+					if (i == 0 || a(bx, y, bz) > a(x, y, z)) {
+						x = bx;
+						z = bz;
+					}
+				}
+				bN.a(x + 0.5D, y, z + 0.5D, bI);
+			}
+			bN.e();
 			return;
 		}
 		double dx = a_.u - u;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Minecraft 1.5's PathNavigate (obfuscated px).
  * Holds only the members this project calls or overrides. Its path is a plain straight line of
- * block points; nothing walks it.
+ * block points, which its update walks at the path's speed.
  */
 package unnamed;
 
@@ -13,6 +13,7 @@ public class px {
 	private final aab world;
 	private final float range;
 	private aji path;
+	private float speed;
 	private boolean flagA;
 
 	public px(ng entity, aab world, float range) {
@@ -51,7 +52,29 @@ public class px {
 	/** setPath: false for a null path */
 	public boolean a(aji path, float speed) {
 		this.path = path;
+		this.speed = speed;
 		return path != null;
+	}
+
+	/**
+	 * onUpdateNavigation: the entity turns to the middle of the next point of its path and moves
+	 * forward at the path's speed, passing each point it comes within a block of; after the last
+	 * point, or with no path, it stops.
+	 */
+	public void e() {
+		while (path != null && path.index < path.points.length) {
+			PathPoint next = path.points[path.index];
+			double dx = next.a + 0.5D - entity.u;
+			double dz = next.c + 0.5D - entity.w;
+			if (dx * dx + dz * dz >= 1.0D) {
+				entity.A = (float)Math.toDegrees(Math.atan2(-dx, dz));
+				entity.e(speed);
+				return;
+			}
+			path.index++;
+		}
+		path = null;
+		entity.f(0.0F);
 	}
 
 	/** getPath */

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.bds;
+import unnamed.iz;
 
 /**
  * Civilians cap their own spawning: a jawa refuses once more than two jawas stand within 32
@@ -38,5 +41,23 @@ public class EntitySWanimalTest {
 			other.d(new EntitySWjawa(other, 100.0D + i, 64.0D, 0.0D));
 		}
 		assertTrue(new EntitySWjawa(other, 0.0D, 64.0D, 0.0D).bv());
+	}
+
+	@Test
+	public void aCivilianWalksAbout() {
+		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		EntitySWhuman civilian = new EntitySWhuman(world);
+		while (civilian.mobMission != null) {
+			civilian = new EntitySWhuman(world);
+		}
+		int y = world.f(200, 30);
+		civilian.b(200.5D, y, 30.5D);
+		world.d(civilian);
+
+		for (int tick = 0; tick < 400; tick++) {
+			world.updateEntities();
+		}
+
+		assertTrue(civilian.f(200.5D, y, 30.5D) > 1.0D);
 	}
 }
