@@ -3,8 +3,9 @@
  * Holds only the members this project calls or overrides. A world keeps the blocks (id and
  * metadata) and tile entities put into it in the chunks of its chunk provider, and the entities
  * put into it in its entity lists. Setting a block with the notify flag tells the neighbours;
- * a block container's tile entity is made as the chunk would. Light is the sky's alone. Its tick
- * updates its entities and the tile entities of its chunks.
+ * a block container's tile entity is made as the chunk would. Light is the sky's alone, darkened
+ * at night. Its tick moves the time of day on and updates its entities and the tile entities of
+ * its chunks.
  */
 package unnamed;
 
@@ -221,13 +222,18 @@ public abstract class aab implements aak {
 	/** loadedTileEntityList: the tile entities put into the world's chunks */
 	final java.util.List<aqp> tileEntities = new java.util.ArrayList<aqp>();
 	private long totalTime;
+	/** the time of day (worldTime): 24000 ticks a day, from sunrise */
+	private long dayTime;
 
 	/**
-	 * updateEntities: each entity still alive ticks, and the dead leave the world; then each tile
-	 * entity that canUpdate ticks, and the invalid ones leave the world
+	 * updateEntities: the sky darkens as the sun stands at this time of day, and the time moves on;
+	 * each entity still alive ticks, and the dead leave the world; then each tile entity that
+	 * canUpdate ticks, and the invalid ones leave the world
 	 */
 	public void updateEntities() {
+		j = a(1.0F);
 		++totalTime;
+		++dayTime;
 		for (mp entity : new java.util.ArrayList<mp>(e)) {
 			if (!entity.M) {
 				a(entity, true);
@@ -393,6 +399,18 @@ public abstract class aab implements aak {
 
 	/** skylightSubtracted */
 	public int j;
+
+	/**
+	 * calculateSkylightSubtracted: from the sun's angle at the time of day (celestial angle 0 at
+	 * noon, 0.5 at midnight), 0 by day up to 11 at night; no weather darkens it in the stand-in
+	 */
+	public int a(float partialTicks) {
+		float angle = ((dayTime % 24000L) + partialTicks) / 24000.0F - 0.25F;
+		if (angle < 0.0F) ++angle;
+		angle += (1.0F - (float)((Math.cos(angle * Math.PI) + 1.0D) / 2.0D) - angle) / 3.0F;
+		float dark = 1.0F - (kx.b(angle * (float)Math.PI * 2.0F) * 2.0F + 0.5F);
+		return (int)(Math.max(0.0F, Math.min(1.0F, dark)) * 11.0F);
+	}
 
 	/**
 	 * getSavedLightValue: sky light is full where the sky is visible (no block above) and none
