@@ -10,10 +10,13 @@ import Starwars.common.entities.EntitySWdroideka_rolling;
 import Starwars.common.entities.EntitySWgungan;
 import Starwars.common.entities.EntitySWhuman;
 import Starwars.common.entities.EntitySWjedi;
+import Starwars.common.entities.EntitySWpanningdroid;
 import Starwars.common.entities.EntitySWsith;
 import Starwars.common.entities.EntitySWspawnerspecialcharacter;
 import Starwars.common.entities.EntitySWspawnersquad;
 import Starwars.common.entities.EntitySWsuperdroid;
+
+import Starwars.common.worlds.Worlds;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 
@@ -81,14 +84,62 @@ public class SpawnManagerTest {
 		earth.d(luke);
 
 		Set<Class> seen = new HashSet<Class>();
-		for (int tick = 0; tick < 20; tick++) {
+		// creatures come on every 400th tick of the world
+		for (int tick = 0; tick <= 400; tick++) {
 			earth.updateEntities();
 			for (Object o : earth.e) seen.add(o.getClass());
 		}
 
 		// the squad spawners leave their clone troopers
-		for (Class c : Arrays.asList(EntitySWhuman.class, EntitySWgungan.class, EntitySWdroid.class, EntitySWclonetrooper.class)) {
+		for (Class c : Arrays.asList(EntitySWdroid.class, EntitySWclonetrooper.class)) {
 			assertTrue(c.getSimpleName(), seen.contains(c));
 		}
+		assertTrue(seen.contains(EntitySWhuman.class) || seen.contains(EntitySWgungan.class));
+	}
+
+	@Test
+	public void mosEisleysHumansComeThroughItsAmbientListBetweenTheCreatureTicks() throws Exception {
+		ModFixture.start();
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz tatooine = server.a(Worlds.Tatooine.dimID);
+		jc luke = new jc(tatooine, "Luke");
+		luke.b(-87.5D, tatooine.f(-88, 40), 40.5D);
+		server.ad().a.add(luke);
+		tatooine.d(luke);
+
+		for (int tick = 0; tick < 100; tick++) {
+			tatooine.updateEntities();
+		}
+
+		assertTrue(seen(tatooine, EntitySWhuman.class) > 0);
+	}
+
+	@Test
+	public void panningDroidsComeOnThe400thTickUnderTheCreatureCap() throws Exception {
+		ModFixture.start();
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz mustafar = server.a(Worlds.Mustafar.dimID);
+		jc anakin = new jc(mustafar, "Anakin");
+		anakin.b(0.5D, mustafar.f(0, 0), 0.5D);
+		server.ad().a.add(anakin);
+		mustafar.d(anakin);
+
+		for (int tick = 0; tick < 400; tick++) {
+			mustafar.updateEntities();
+		}
+		assertEquals(0, seen(mustafar, EntitySWpanningdroid.class));
+		mustafar.updateEntities();
+
+		// the creature cap: 10 for every 256 chunks around a player, here the 9 by 9 loaded around him
+		int droids = seen(mustafar, EntitySWpanningdroid.class);
+		assertTrue(String.valueOf(droids), droids > 0 && droids <= 10 * 81 / 256);
+	}
+
+	private static int seen(iz world, Class type) {
+		int count = 0;
+		for (Object o : world.e) {
+			if (type.isInstance(o)) count++;
+		}
+		return count;
 	}
 }

@@ -1,11 +1,13 @@
 /*
  * Stand-in for Minecraft 1.5's SpawnerAnimals, the natural spawner (no obfuscated name in the
  * project, so it keeps its readable name). Holds only what the project's spawn lists need: on each
- * tick of a server world, for monsters (not on peaceful) and for creatures while the world holds
- * fewer of the type than its cap, each loaded chunk near a player gets one try: a spot on the
- * ground, an entry of the chunk provider's spawn list there picked by weight, and a group of that
- * entry's size around the spot, each one spawned out of a player's reach (NEAREST) if its
- * getCanSpawnHere (bv) agrees.
+ * tick of a server world, for each of the four creature types (monsters not on peaceful, creatures
+ * only on every 400th tick of the world, ambient and water ones), while the world holds fewer of
+ * the type than its cap (the host's cap for the type times the loaded chunks around the players,
+ * over 256), each loaded chunk near a player gets one try: a spot on the ground (the top of the
+ * water for water creatures), an entry of the chunk provider's spawn list there picked by weight,
+ * and a group of that entry's size around the spot, each one spawned out of a player's reach
+ * (NEAREST) if its getCanSpawnHere (bv) agrees.
  */
 package unnamed;
 
@@ -17,9 +19,14 @@ import java.util.Set;
 public final class SpawnerAnimals {
 	/** the chunks this many chunks or fewer from a player, each way, take part */
 	private static final int RADIUS = 5;
-	/** the most monsters (IMob) and creatures (EntityAnimal) a world holds */
-	private static final int MONSTERS = 80;
-	private static final int CREATURES = 80;
+	/** the most monsters, creatures, ambient and water creatures for 256 chunks, as in the host */
+	private static final int[] CAPS = {70, 10, 15, 5};
+	/**
+	 * the classes counted against each cap: IMob, EntityAnimal, and for the ambient and water
+	 * types the host's EntityAmbientCreature and EntityWaterMob, which none of the project's
+	 * entities are, so none count
+	 */
+	private static final Class[] COUNTED = {rw.class, qh.class, null, null};
 	/** nothing spawns this close to a player */
 	private static final double NEAREST = 24.0D;
 
@@ -44,16 +51,17 @@ public final class SpawnerAnimals {
 				}
 			}
 		}
-		if (world.r_2 > 0) {
-			spawn(world, chunks, nn.a, rw.class, MONSTERS);
+		for (nn type : nn.values()) {
+			if ((type != nn.a || world.r_2 > 0) && (type != nn.b || world.I() % 400L == 0L)) {
+				spawn(world, chunks, type, COUNTED[type.ordinal()], CAPS[type.ordinal()] * chunks.size() / 256);
+			}
 		}
-		spawn(world, chunks, nn.b, qh.class, CREATURES);
 	}
 
 	private static void spawn(aab world, Set<Long> chunks, nn type, Class counted, int cap) {
 		int count = 0;
 		for (mp entity : world.e) {
-			if (!entity.M && counted.isInstance(entity)) {
+			if (!entity.M && counted != null && counted.isInstance(entity)) {
 				count++;
 			}
 		}
@@ -64,7 +72,7 @@ public final class SpawnerAnimals {
 			}
 			int x = ((int) (chunk >> 32) << 4) + random.nextInt(16);
 			int z = ((int) chunk << 4) + random.nextInt(16);
-			int y = ground(world, x, z);
+			int y = ground(world, type, x, z);
 			if (y < 0) {
 				continue;
 			}
@@ -77,7 +85,7 @@ public final class SpawnerAnimals {
 				// the group stands around the first spot, within the same chunk
 				int gx = i == 0 ? x : near(x, random);
 				int gz = i == 0 ? z : near(z, random);
-				int gy = i == 0 ? y : ground(world, gx, gz);
+				int gy = i == 0 ? y : ground(world, type, gx, gz);
 				ng entity = gy < 0 || nearAPlayer(world, gx + 0.5D, gy, gz + 0.5D) ? null : make(entry.b, world);
 				if (entity == null) {
 					continue;
@@ -110,10 +118,14 @@ public final class SpawnerAnimals {
 
 	/**
 	 * the height of the ground in the column: the spot above its top solid block, through air and
-	 * plants; -1 where there is none or it lies under a liquid
+	 * plants; -1 where there is none or it lies under a liquid. For water creatures, the top block
+	 * of the column if it is water, else -1.
 	 */
-	private static int ground(aab world, int x, int z) {
+	private static int ground(aab world, nn type, int x, int z) {
 		int y = world.f(x, z);
+		if (type == nn.d) {
+			return world.g(x, y - 1, z) == aif.h ? y - 1 : -1;
+		}
 		aif below = world.g(x, y - 1, z);
 		while (y > 1 && below != aif.h && below != aif.i && !below.a()) {
 			y--;

@@ -112,9 +112,9 @@ public abstract class ng extends mp {
 		if (q == null || !q.I) {
 			++bC;
 			sq player = q == null ? null : q.a(this, -1.0D);
-			double distSq = player == null ? 0.0D : player.e(this);
+			double distSq = player == null ? -1.0D : player.e(this);
 			if (bm() && (distSq > 16384.0D || bC > 600 && ab.nextInt(800) == 0 && distSq > 1024.0D)) w();
-			else if (distSq < 1024.0D) bC = 0;
+			else if (player != null && distSq < 1024.0D) bC = 0;
 			if (bh()) bo();
 			else bq();
 		}

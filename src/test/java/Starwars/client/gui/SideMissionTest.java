@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import Starwars.common.ModFixture;
+import Starwars.common.worlds.Worlds;
 import Starwars.common.entities.EntitySWanimal;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -38,19 +39,19 @@ public class SideMissionTest {
 		ModFixture.start(Side.CLIENT);
 		server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		server.ad().a.clear();
-		server.a(0).e.clear();
-		server.a(0).h.clear();
+		server.a(Worlds.Tatooine.dimID).e.clear();
+		server.a(Worlds.Tatooine.dimID).h.clear();
 		Minecraft.x().a((unnamed.axr) null);
 	}
 
 	/**
 	 * The server's world ticks until a civilian that asks for help has spawned on its own on the
-	 * generated ground near the players (one civilian in eight asks).
+	 * generated ground of Mos Eisley near the players (one civilian in eight asks).
 	 */
 	private void aCivilianAsksForHelp() {
 		for (int tick = 0; tick < 200 && serverCivilian == null; tick++) {
-			server.a(0).updateEntities();
-			for (Object o : server.a(0).e) {
+			server.a(Worlds.Tatooine.dimID).updateEntities();
+			for (Object o : server.a(Worlds.Tatooine.dimID).e) {
 				if (o instanceof EntitySWanimal && ((EntitySWanimal) o).mobMission != null) {
 					serverCivilian = (EntitySWanimal) o;
 				}
@@ -62,14 +63,15 @@ public class SideMissionTest {
 
 	/** the player on both sides; his client, with its own world, becomes the one of this JVM */
 	private jc join(String name, int faction) {
-		Minecraft.x().e = new bds(null, 0, null, null);
+		Minecraft.x().e = new bds(null, Worlds.Tatooine.dimID, null, null);
 		bdv client = new bdv(Minecraft.x().e, name);
 		Minecraft.x().e.d(client);
 		Minecraft.x().g = client;
 		client.customData.put("faction", faction);
-		jc player = new jc(server.a(0), name);
+		jc player = new jc(server.a(Worlds.Tatooine.dimID), name);
+		player.b(-87.5D, server.a(Worlds.Tatooine.dimID).f(-88, 40), 40.5D);
 		server.ad().a.add(player);
-		server.a(0).d(player);
+		server.a(Worlds.Tatooine.dimID).d(player);
 		player.customData.put("faction", faction);
 		return player;
 	}
@@ -116,10 +118,10 @@ public class SideMissionTest {
 
 		// Luke drops ten apples, which fall at the civilian's feet
 		for (int i = 0; i < 10; i++) {
-			server.a(0).d(new rh(server.a(0), serverCivilian.u, serverCivilian.v + 3.0D, serverCivilian.w, new wm(wk.k)));
+			server.a(Worlds.Tatooine.dimID).d(new rh(server.a(Worlds.Tatooine.dimID), serverCivilian.u, serverCivilian.v + 3.0D, serverCivilian.w, new wm(wk.k)));
 		}
 		for (int tick = 0; tick < 20; tick++) {
-			server.a(0).updateEntities();
+			server.a(Worlds.Tatooine.dimID).updateEntities();
 			Minecraft.x().e.updateEntities();
 		}
 
@@ -149,7 +151,7 @@ public class SideMissionTest {
 		assertNull(han.getCustomData("FacoltativeMission"));
 
 		// once the server's civilian has shown that its mission runs, Han is offered nothing
-		server.a(0).updateEntities();
+		server.a(Worlds.Tatooine.dimID).updateEntities();
 		assertNull(rightClick(clientCopy(), han));
 	}
 }

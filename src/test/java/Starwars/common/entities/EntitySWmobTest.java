@@ -20,7 +20,8 @@ import unnamed.jc;
 import unnamed.mp;
 
 /**
- * The mod's hostile mobs leave a peaceful server world on their next tick, and come by night.
+ * The mod's hostile mobs leave a peaceful server world on their next tick, come by night, despawn
+ * far from every player, and wander with no one to attack.
  */
 public class EntitySWmobTest {
 	@BeforeClass
@@ -67,5 +68,45 @@ public class EntitySWmobTest {
 		// the sky darkens from the 12000th tick of the day, enough for them from about 13200 on
 		assertTrue(mob);
 		assertTrue(String.valueOf(tick), tick > 13000);
+	}
+
+	@Test
+	public void aMobFarFromEveryPlayerDespawnsButACivilianStays() {
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz earth = server.a(0);
+		jc luke = new jc(earth, "Luke");
+		luke.b(0.5D, earth.f(0, 0), 0.5D);
+		server.ad().a.add(luke);
+		earth.d(luke);
+		EntitySWmustafarian_north far = new EntitySWmustafarian_north(earth, 300.5D, earth.f(300, 0), 0.5D);
+		earth.d(far);
+		EntitySWhuman civilian = new EntitySWhuman(earth, 300.5D, earth.f(300, 4), 4.5D, true);
+		earth.d(civilian);
+
+		earth.updateEntities();
+
+		assertTrue(far.M);
+		assertFalse(civilian.M);
+	}
+
+	@Test
+	public void aGamorreanGuardWithNoOneToAttackWandersAbout() {
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz earth = server.a(0);
+		jc hunter = new jc(earth, "Boba");
+		hunter.customData.put("faction", 3);
+		hunter.b(-299.5D, earth.f(-300, 25), 25.5D);
+		server.ad().a.add(hunter);
+		earth.d(hunter);
+		// on flat ground
+		int y = earth.f(-300, 35);
+		EntitySWgamorreanguard guard = new EntitySWgamorreanguard(earth, -299.5D, y, 35.5D);
+		earth.d(guard);
+
+		for (int tick = 0; tick < 600; tick++) {
+			earth.updateEntities();
+		}
+
+		assertTrue(guard.f(-299.5D, y, 35.5D) > 1.0D);
 	}
 }
