@@ -25,9 +25,9 @@ public class abw {
 	/** isTerrainPopulated */
 	public boolean k;
 	/** block ids and metadata, index (x * 16 + z) * 256 + y */
-	private final short[] ids;
-	private final byte[] metas;
-	private final Map<Integer, aqp> tileEntities = new HashMap<Integer, aqp>();
+	final short[] ids;
+	final byte[] metas;
+	final Map<Integer, aqp> tileEntities = new HashMap<Integer, aqp>();
 	/** entityLists: the chunk's entities by 16-block height section */
 	public final List[] j = new List[16];
 
@@ -156,10 +156,11 @@ public class abw {
 	}
 
 	/**
-	 * fillChunk, the client's copy of a server's chunk: its blocks and metadata, and a tile entity
-	 * made by the block where the server's chunk has one
+	 * fillChunk, the client's copy of a server's chunk: its blocks and metadata, its customData,
+	 * and a tile entity made by the block where the server's chunk has one
 	 */
 	void a(abw from) {
+		customData = new HashMap(from.customData);
 		System.arraycopy(from.ids, 0, ids, 0, ids.length);
 		System.arraycopy(from.metas, 0, metas, 0, metas.length);
 		for (aqp old : tileEntities.values()) {
