@@ -39,7 +39,8 @@ import unnamed.nn;
 
 /**
  * The mod's start puts its mobs into every base biome's spawn lists with their weights and group
- * sizes, and from there they come on their own around a player on the server's ground.
+ * sizes, and from there they come on their own around a player on the server's ground, under the
+ * caps of their creature types; Mos Eisley's civilians come through its ambient list.
  */
 public class SpawnManagerTest {
 	private static String entries(List list, Class... classes) {

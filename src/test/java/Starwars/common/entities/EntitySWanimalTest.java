@@ -15,7 +15,7 @@ import unnamed.iz;
 
 /**
  * Civilians cap their own spawning: a jawa refuses once more than two jawas stand within 32
- * blocks.
+ * blocks. A civilian walks about.
  */
 public class EntitySWanimalTest {
 

@@ -20,7 +20,7 @@ import unnamed.jc;
 
 /**
  * A Jedi on the ground turns to a sith behind him and throws his saber at it on the server; its
- * return frees him.
+ * return frees him. A Jedi leaps towards a Sith player on a ledge.
  */
 public class EntitySWjediTest {
 	@BeforeClass
