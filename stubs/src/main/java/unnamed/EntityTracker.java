@@ -7,12 +7,12 @@
  * - the chunks around the player are copied once, with their blocks, metadata, customData and
  *   tile entities (made by their blocks), and each block marked for update after that (set with
  *   flag bit 2) is set in the client's too;
- * - each entity gets a copy made by its class with the same id, place and watched values, which
+ * - each entity in a chunk the client has gets a copy made by its class with the same id, place and watched values, which
  *   reads the FML spawn data that the server's entity writes; the client's own player comes by his
  *   login, and every other player gets a copy of the other-player class (bfk) under his name;
  * - each tick a copy is given its entity's position and angles (a living copy goes there over its
  *   next living ticks), its motion if the entity is registered with velocity updates, and its
- *   mount, and it leaves when its entity dies or leaves the world;
+ *   mount, and it leaves when its entity dies, leaves the world or the client's chunks;
  * - an entity's status (setEntityState) reaches its copy.
  * The watched values of a copy follow the server's. Holds only what the project's paths need.
  */
@@ -67,13 +67,11 @@ public class EntityTracker {
 		return world.a(mc.g.bS);
 	}
 
-	/** trackEntity: the client gets a copy of the entity; a joining player's gets his chunks and the copies of all */
+	/** trackEntity: the client gets its player's chunks if it lacks them, then a copy of the entity */
 	void a(mp entity) {
 		sq player = player();
 		if (player != null) {
-			if (entity == player) {
-				loadChunks(player, true);
-			}
+			loadChunks(player, true);
 			sendEntities();
 		}
 	}
@@ -93,7 +91,7 @@ public class EntityTracker {
 				Map.Entry<mp, mp> tracked = it.next();
 				mp entity = tracked.getKey();
 				mp copy = tracked.getValue();
-				if (entity.M || !world.e.contains(entity)) {
+				if (entity.M || !world.e.contains(entity) || !inView(entity)) {
 					copy.w();
 					client.f(copy);
 					it.remove();
@@ -164,10 +162,15 @@ public class EntityTracker {
 
 	private void sendEntities() {
 		for (mp entity : world.e.toArray(new mp[0])) {
-			if (!entity.M && clientOf(entity) == null) {
+			if (!entity.M && clientOf(entity) == null && inView(entity)) {
 				copies.put(entity, FMLCommonHandler.instance().runAs(Side.CLIENT, () -> spawn(entity)));
 			}
 		}
+	}
+
+	/** whether the entity stands in a chunk that the client has, the range in which the host tracks it */
+	private boolean inView(mp entity) {
+		return chunks.contains(key(kx.c(entity.u) >> 4, kx.c(entity.w) >> 4));
 	}
 
 	private static boolean sendsVelocity(mp entity) {

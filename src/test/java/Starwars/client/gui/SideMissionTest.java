@@ -46,14 +46,14 @@ public class SideMissionTest {
 
 	/**
 	 * The worlds tick until a civilian that asks for help has spawned on its own on the server's
-	 * generated ground near the players (one civilian in eight asks).
+	 * generated ground near the players, in the client's sight (one civilian in eight asks).
 	 */
 	private void aCivilianAsksForHelp() {
 		for (int tick = 0; tick < 200 && serverCivilian == null; tick++) {
 			server.a(0).updateEntities();
 			Minecraft.x().e.updateEntities();
 			for (Object o : server.a(0).e) {
-				if (o instanceof EntitySWanimal && ((EntitySWanimal) o).mobMission != null) {
+				if (o instanceof EntitySWanimal && ((EntitySWanimal) o).mobMission != null && Minecraft.x().e.a(((EntitySWanimal) o).k) != null) {
 					serverCivilian = (EntitySWanimal) o;
 				}
 			}
