@@ -12,6 +12,7 @@ import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
 
+import unnamed.apa;
 import unnamed.bds;
 import unnamed.iz;
 import unnamed.jc;
@@ -45,5 +46,46 @@ public class ClientMovesTest {
 		assertEquals(ground - 4, luke.v, 1e-9);
 		assertEquals(false, luke.getCustomData("isUsingJetpack"));
 		assertTrue((Integer) luke.getCustomData("energy") >= 50);
+	}
+
+	@Test
+	public void aFallOnTheClientHurtsHisServerPlayerOfNoFaction() throws Exception {
+		ModFixture.start(Side.CLIENT);
+		iz server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		jc han = ModFixture.logIn("Han");
+		bds client = Minecraft.x().e;
+		int health = han.aX();
+		int ground = server.f(0, 0);
+		for (int y = ground - 10; y < ground; y++) {
+			server.f(0, y, 0, 0, 0, 3);
+		}
+
+		for (int tick = 0; tick < 40; tick++) {
+			server.updateEntities();
+			client.updateEntities();
+		}
+
+		assertEquals(ground - 10, han.v, 1e-9);
+		assertEquals(health - 7, han.aX());
+	}
+
+	@Test
+	public void aSprintingPlayerRunsUpTheWallHeFaces() throws Exception {
+		ModFixture.start(Side.CLIENT);
+		iz server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		jc han = ModFixture.logIn("Han");
+		bds client = Minecraft.x().e;
+		int ground = server.f(0, 0);
+		server.f(0, ground, 1, apa.z.cz, 0, 3);
+		server.f(0, ground + 1, 1, apa.z.cz, 0, 3);
+
+		Minecraft.x().g.setSprinting(true);
+		for (int tick = 0; tick < 5; tick++) {
+			server.updateEntities();
+			client.updateEntities();
+		}
+
+		assertTrue(han.ah());
+		assertTrue(han.v > ground + 0.5D);
 	}
 }

@@ -168,16 +168,16 @@ public class ClientWorldTest {
 	@Test
 	public void aGeneratorPlacedOnTheServerOpensItsScreenOnTheClient() {
 		int id = PowerNetwork.getInstance().Generator.cz;
-		int y = server.f(2, 2);
+		int y = server.f(2, 5);
 		luke.bK.a(0, new wm(apa.r_2[id], 1));
-		luke.c.activateBlockOrUseItem(luke, server, luke.cd(), 2, y - 1, 2, 1, 0.5F, 1.0F, 0.5F);
+		luke.c.activateBlockOrUseItem(luke, server, luke.cd(), 2, y - 1, 5, 1, 0.5F, 1.0F, 0.5F);
 
-		luke.c.activateBlockOrUseItem(luke, server, luke.cd(), 2, y, 2, 1, 0.5F, 0.5F, 0.5F);
+		luke.c.activateBlockOrUseItem(luke, server, luke.cd(), 2, y, 5, 1, 0.5F, 0.5F, 0.5F);
 
 		assertTrue(luke.openContainer instanceof ContainerGenerator);
 		assertTrue(Minecraft.x().s instanceof GuiGenerator);
-		assertTrue(client.r(2, y, 2) instanceof TileEntityGenerator);
-		assertNotSame(server.r(2, y, 2), client.r(2, y, 2));
+		assertTrue(client.r(2, y, 5) instanceof TileEntityGenerator);
+		assertNotSame(server.r(2, y, 5), client.r(2, y, 5));
 	}
 
 	@Test

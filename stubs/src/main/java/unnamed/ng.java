@@ -111,8 +111,10 @@ public abstract class ng extends mp {
 
 	/**
 	 * onLivingUpdate: a copy goes its share of the way to the place the tracker gave it; counts down
-	 * the attack time and the potion effects, lets the AI (bo) or the old AI (bq) act on the server,
-	 * then moves with moveEntityWithHeading.
+	 * the attack time and the potion effects; on the server it ages, and despawns as the host's does
+	 * when it canDespawn (bm): at once over 128 blocks from every player, by chance past the age of
+	 * 600 over 32 blocks away (within 32 its age starts again); then the AI (bo) or the old AI (bq)
+	 * acts. It jumps while isJumping holds on the ground, then moves with moveEntityWithHeading.
 	 */
 	public void c() {
 		if (increments > 0) {
@@ -126,9 +128,15 @@ public abstract class ng extends mp {
 			if (!effects.next().tick()) effects.remove();
 		}
 		if (q == null || !q.I) {
+			++bC;
+			sq player = q == null ? null : q.a(this, -1.0D);
+			double distSq = player == null ? -1.0D : player.e(this);
+			if (bm() && (distSq > 16384.0D || bC > 600 && ab.nextInt(800) == 0 && distSq > 1024.0D)) w();
+			else if (player != null && distSq < 1024.0D) bC = 0;
 			if (bh()) bo();
 			else bq();
 		}
+		if (bG && F) bl();
 		e(bD, bE);
 	}
 
@@ -156,13 +164,17 @@ public abstract class ng extends mp {
 		}
 	}
 
-	/** fall: Cerberus's base edit asks the IEntityLiving hooks; true from one cancels the fall */
+	/**
+	 * fall: Cerberus's base edit asks the IEntityLiving hooks; true from one cancels the fall. Else
+	 * each block fallen past the first three does one damage from the fall source.
+	 */
 	protected void a(float distance) {
 		for (Object hook : CerberusCommon.IEntityLivings) {
 			if (((IEntityLiving)hook).onFall(this, distance)) {
 				return;
 			}
 		}
+		if (kx.f(distance - 3.0F) > 0) a(mg.h, kx.f(distance - 3.0F));
 	}
 
 	/** writeEntityToNBT: Cerberus's base edit calls the IEntityLiving hooks */
@@ -237,14 +249,11 @@ public abstract class ng extends mp {
 		return false;
 	}
 
-	/**
-	 * updateAITasks: the target tasks, then the tasks; with no move helper to walk a path, the
-	 * forward move then stops as the host's does when it has nowhere to go.
-	 */
+	/** updateAITasks: the target tasks, then the tasks, then the navigator walks its path */
 	protected void bo() {
 		bp.a();
 		bo.a();
-		f(0.0F);
+		bN.e();
 	}
 
 	/** updateEntityActionState: the old AI; the base does nothing */
@@ -347,12 +356,12 @@ public abstract class ng extends mp {
 	}
 
 	/**
-	 * moveEntityWithHeading: speeds up along the heading (by the land movement factor on the
-	 * ground, the jump one in the air), moves by the motion, then falls under gravity and slows by
-	 * the air's friction, and the ground's too while on it.
+	 * moveEntityWithHeading: speeds up along the heading (on the ground by the AI move speed with
+	 * the AI on, else by the land movement factor; by the jump one in the air), moves by the motion,
+	 * then falls under gravity and slows by the air's friction, and the ground's too while on it.
 	 */
 	public void e(float strafe, float forward) {
-		a(strafe, forward, F ? aP : aO);
+		a(strafe, forward, F ? (bh() ? aiMoveSpeed : aP) : aO);
 		d(x, y, z);
 		float friction = F ? 0.546F : 0.91F;
 		y = (y - 0.08D) * 0.98D;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import Starwars.common.ModFixture;
+import Starwars.common.worlds.Worlds;
 import Starwars.common.entities.EntitySWanimal;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -39,21 +40,22 @@ public class SideMissionTest {
 		ModFixture.start(Side.CLIENT);
 		server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		server.ad().a.clear();
-		server.a(0).e.clear();
-		server.a(0).h.clear();
+		server.a(Worlds.Tatooine.dimID).e.clear();
+		server.a(Worlds.Tatooine.dimID).h.clear();
 		Minecraft.x().a((unnamed.axr) null);
 	}
 
 	/**
 	 * The worlds tick until a civilian that asks for help has spawned on its own on the server's
-	 * generated ground near the players (one civilian in eight asks).
+	 * generated ground of Mos Eisley near the players, in the client's sight (one civilian in eight
+	 * asks).
 	 */
 	private void aCivilianAsksForHelp() {
 		for (int tick = 0; tick < 200 && serverCivilian == null; tick++) {
-			server.a(0).updateEntities();
+			server.a(Worlds.Tatooine.dimID).updateEntities();
 			Minecraft.x().e.updateEntities();
-			for (Object o : server.a(0).e) {
-				if (o instanceof EntitySWanimal && ((EntitySWanimal) o).mobMission != null) {
+			for (Object o : server.a(Worlds.Tatooine.dimID).e) {
+				if (o instanceof EntitySWanimal && ((EntitySWanimal) o).mobMission != null && Minecraft.x().e.a(((EntitySWanimal) o).k) != null) {
 					serverCivilian = (EntitySWanimal) o;
 				}
 			}
@@ -64,14 +66,15 @@ public class SideMissionTest {
 
 	/** the player on both sides; his client, with its own world, becomes the one of this JVM */
 	private jc join(String name, int faction) {
-		Minecraft.x().e = new bds(null, 0, null, null);
+		Minecraft.x().e = new bds(null, Worlds.Tatooine.dimID, null, null);
 		bdv client = new bdv(Minecraft.x().e, name);
 		Minecraft.x().e.d(client);
 		Minecraft.x().g = client;
 		client.customData.put("faction", faction);
-		jc player = new jc(server.a(0), name);
+		jc player = new jc(server.a(Worlds.Tatooine.dimID), name);
+		player.b(-87.5D, server.a(Worlds.Tatooine.dimID).f(-88, 40), 40.5D);
 		server.ad().a.add(player);
-		server.a(0).d(player);
+		server.a(Worlds.Tatooine.dimID).d(player);
 		player.customData.put("faction", faction);
 		return player;
 	}
@@ -120,7 +123,7 @@ public class SideMissionTest {
 		// throws ten apples with the drop key
 		int x = kx.c(serverCivilian.u), y = kx.c(serverCivilian.v), z = kx.c(serverCivilian.w), side = 0;
 		int[][] sides = { { 0, -1 }, { 1, 0 }, { 0, 1 }, { -1, 0 } };
-		while (server.a(0).g(x + sides[side][0], y, z + sides[side][1]).a()) {
+		while (server.a(Worlds.Tatooine.dimID).g(x + sides[side][0], y, z + sides[side][1]).a()) {
 			side++;
 		}
 		Minecraft.x().g.b(serverCivilian.u + sides[side][0], y, serverCivilian.w + sides[side][1], side * 90.0F, 45.0F);
@@ -130,7 +133,7 @@ public class SideMissionTest {
 			luke.dropOneItem(false);
 		}
 		for (int tick = 0; tick < 20; tick++) {
-			server.a(0).updateEntities();
+			server.a(Worlds.Tatooine.dimID).updateEntities();
 			Minecraft.x().e.updateEntities();
 		}
 
@@ -172,7 +175,7 @@ public class SideMissionTest {
 		assertNull(han.getCustomData("FacoltativeMission"));
 
 		// once the server's civilian has shown that its mission runs, Han is offered nothing
-		server.a(0).updateEntities();
+		server.a(Worlds.Tatooine.dimID).updateEntities();
 		Minecraft.x().e.updateEntities();
 		assertNull(rightClick(clientCopy(), han));
 	}

@@ -5,13 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
 
+import Starwars.common.worlds.Worlds;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+
+import net.minecraft.server.MinecraftServer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.bds;
+import unnamed.iz;
+import unnamed.jc;
+import unnamed.mp;
 
 /**
- * The mod's hostile mobs leave a peaceful server world on their next tick.
+ * The mod's hostile mobs leave a peaceful server world on their next tick, come by night, despawn
+ * far from every player, and wander with no one to attack.
  */
 public class EntitySWmobTest {
 	@BeforeClass
@@ -31,5 +41,72 @@ public class EntitySWmobTest {
 		world.r_2 = 0;
 		easy.l_();
 		assertTrue(easy.M);
+	}
+
+	@Test
+	public void mustafarsMobsComeAroundAPlayerAtNightfall() {
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz mustafar = server.a(Worlds.Mustafar.dimID);
+		int tick = 0;
+		for (; tick < 12500; tick++) {
+			mustafar.updateEntities();
+		}
+		// a player comes in the evening
+		jc anakin = new jc(mustafar, "Anakin");
+		anakin.b(0.5D, mustafar.f(0, 0), 0.5D);
+		server.ad().a.add(anakin);
+		mustafar.d(anakin);
+
+		boolean mob = false;
+		for (; !mob && tick < 14000; tick++) {
+			mustafar.updateEntities();
+			for (mp e : mustafar.e) {
+				mob |= e instanceof EntitySWmob;
+			}
+		}
+
+		// the sky darkens from the 12000th tick of the day, enough for them from about 13200 on
+		assertTrue(mob);
+		assertTrue(String.valueOf(tick), tick > 13000);
+	}
+
+	@Test
+	public void aMobFarFromEveryPlayerDespawnsButACivilianStays() {
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz earth = server.a(0);
+		jc luke = new jc(earth, "Luke");
+		luke.b(0.5D, earth.f(0, 0), 0.5D);
+		server.ad().a.add(luke);
+		earth.d(luke);
+		EntitySWmustafarian_north far = new EntitySWmustafarian_north(earth, 300.5D, earth.f(300, 0), 0.5D);
+		earth.d(far);
+		EntitySWhuman civilian = new EntitySWhuman(earth, 300.5D, earth.f(300, 4), 4.5D, true);
+		earth.d(civilian);
+
+		earth.updateEntities();
+
+		assertTrue(far.M);
+		assertFalse(civilian.M);
+	}
+
+	@Test
+	public void aGamorreanGuardWithNoOneToAttackWandersAbout() {
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		iz earth = server.a(0);
+		jc hunter = new jc(earth, "Boba");
+		hunter.customData.put("faction", 3);
+		hunter.b(-299.5D, earth.f(-300, 25), 25.5D);
+		server.ad().a.add(hunter);
+		earth.d(hunter);
+		// on flat ground
+		int y = earth.f(-300, 35);
+		EntitySWgamorreanguard guard = new EntitySWgamorreanguard(earth, -299.5D, y, 35.5D);
+		earth.d(guard);
+
+		for (int tick = 0; tick < 600; tick++) {
+			earth.updateEntities();
+		}
+
+		assertTrue(guard.f(-299.5D, y, 35.5D) > 1.0D);
 	}
 }
