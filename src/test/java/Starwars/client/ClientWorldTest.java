@@ -37,7 +37,6 @@ import unnamed.apa;
 import unnamed.aqp;
 import unnamed.axr;
 import unnamed.bds;
-import unnamed.bdv;
 import unnamed.bfk;
 import unnamed.iz;
 import unnamed.jc;
@@ -138,11 +137,9 @@ public class ClientWorldTest {
 
 	@Test
 	public void aSecondPlayerFlyingAShipSitsInItsClientCopyWithHisFaction() {
-		jc han = new jc(server, "Han");
-		han.b(3.5D, server.f(3, 0), 0.5D);
+		jc han = ModFixture.join("Han");
+		han.a.a(3.5D, server.f(3, 0), 0.5D, 0.0F, 0.0F);
 		han.customData.put("faction", 4);
-		FMLCommonHandler.instance().getMinecraftServerInstance().ad().a.add(han);
-		server.d(han);
 		EntitySWxwing ship = new EntitySWxwing(server, 3.5D, server.f(3, 0), 0.5D);
 		server.d(ship);
 
@@ -229,14 +226,8 @@ public class ClientWorldTest {
 	public void theMinimapFindsTheStructuresOfTatooineInTheClientsChunks() {
 		MinecraftServer integrated = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz tatooine = integrated.a(Worlds.Tatooine.dimID);
-		// Han logs in on Tatooine
-		integrated.ad().a.clear();
-		Minecraft.x().e = new bds(null, Worlds.Tatooine.dimID, null, null);
-		Minecraft.x().g = new bdv(Minecraft.x().e, "Han");
-		Minecraft.x().e.d(Minecraft.x().g);
-		jc han = new jc(tatooine, "Han");
-		integrated.ad().a.add(han);
-		tatooine.d(han);
+		// Han logs in and travels to Tatooine
+		Worlds.transferPlayerToPlanet(ModFixture.logIn("Han"), Worlds.Tatooine);
 
 		int marked = 0;
 		for (int x = -4; x <= 4; x++) {

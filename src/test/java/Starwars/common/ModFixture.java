@@ -9,6 +9,7 @@ import java.nio.file.Files;
 
 import net.minecraft.server.MinecraftServer;
 
+import unnamed.ServerConfigurationManager;
 import unnamed.bds;
 import unnamed.iz;
 import unnamed.jc;
@@ -48,8 +49,14 @@ public final class ModFixture {
 		overworld.e.clear();
 		overworld.h.clear();
 		server.ad().a.clear();
-		jc player = server.ad().createPlayerForUser(name);
-		server.ad().initializeConnectionToPlayer(null, player);
+		return join(name);
+	}
+
+	/** Another player logs in through the server's player list beside those logged in. */
+	public static jc join(String name) {
+		ServerConfigurationManager list = FMLCommonHandler.instance().getMinecraftServerInstance().ad();
+		jc player = list.createPlayerForUser(name);
+		list.initializeConnectionToPlayer(null, player);
 		return player;
 	}
 

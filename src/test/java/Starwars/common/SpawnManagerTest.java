@@ -79,10 +79,8 @@ public class SpawnManagerTest {
 		ModFixture.start();
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz earth = server.a(0);
-		jc luke = new jc(earth, "Luke");
+		jc luke = ModFixture.logIn("Luke");
 		luke.customData.put("faction", 1);
-		server.ad().a.add(luke);
-		earth.d(luke);
 
 		Set<Class> seen = new HashSet<Class>();
 		// creatures come on every 400th tick of the world
@@ -103,10 +101,9 @@ public class SpawnManagerTest {
 		ModFixture.start();
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz tatooine = server.a(Worlds.Tatooine.dimID);
-		jc luke = new jc(tatooine, "Luke");
-		luke.b(-87.5D, tatooine.f(-88, 40), 40.5D);
-		server.ad().a.add(luke);
-		tatooine.d(luke);
+		jc luke = ModFixture.logIn("Luke");
+		Worlds.transferPlayerToPlanet(luke, Worlds.Tatooine);
+		luke.a.a(-87.5D, tatooine.f(-88, 40), 40.5D, 0.0F, 0.0F);
 
 		for (int tick = 0; tick < 100; tick++) {
 			tatooine.updateEntities();
@@ -120,10 +117,7 @@ public class SpawnManagerTest {
 		ModFixture.start();
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz mustafar = server.a(Worlds.Mustafar.dimID);
-		jc anakin = new jc(mustafar, "Anakin");
-		anakin.b(0.5D, mustafar.f(0, 0), 0.5D);
-		server.ad().a.add(anakin);
-		mustafar.d(anakin);
+		Worlds.transferPlayerToPlanet(ModFixture.logIn("Anakin"), Worlds.Mustafar);
 
 		for (int tick = 0; tick < 400; tick++) {
 			mustafar.updateEntities();

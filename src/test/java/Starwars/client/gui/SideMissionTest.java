@@ -20,8 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.awg;
-import unnamed.bds;
-import unnamed.bdv;
 import unnamed.jc;
 import unnamed.kx;
 import unnamed.wk;
@@ -39,7 +37,6 @@ public class SideMissionTest {
 	public void singlePlayer() throws Exception {
 		ModFixture.start(Side.CLIENT);
 		server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		server.ad().a.clear();
 		server.a(Worlds.Tatooine.dimID).e.clear();
 		server.a(Worlds.Tatooine.dimID).h.clear();
 		Minecraft.x().a((unnamed.axr) null);
@@ -64,17 +61,15 @@ public class SideMissionTest {
 		assertEquals(0, serverCivilian.mobMission.ID);
 	}
 
-	/** the player on both sides; his client, with its own world, becomes the one of this JVM */
+	/**
+	 * the player logs in, the client of this JVM being his, is moved to Mos Eisley's x and z and
+	 * travels to Tatooine, where his client gets the chunks and copies around him
+	 */
 	private jc join(String name, int faction) {
-		Minecraft.x().e = new bds(null, Worlds.Tatooine.dimID, null, null);
-		bdv client = new bdv(Minecraft.x().e, name);
-		Minecraft.x().e.d(client);
-		Minecraft.x().g = client;
-		client.customData.put("faction", faction);
-		jc player = new jc(server.a(Worlds.Tatooine.dimID), name);
-		player.b(-87.5D, server.a(Worlds.Tatooine.dimID).f(-88, 40), 40.5D);
-		server.ad().a.add(player);
-		server.a(Worlds.Tatooine.dimID).d(player);
+		jc player = ModFixture.logIn(name);
+		player.a.a(-87.5D, player.v, 40.5D, 0.0F, 0.0F);
+		Worlds.transferPlayerToPlanet(player, Worlds.Tatooine);
+		Minecraft.x().g.customData.put("faction", faction);
 		player.customData.put("faction", faction);
 		return player;
 	}
@@ -167,7 +162,8 @@ public class SideMissionTest {
 		aCivilianAsksForHelp();
 		press(rightClick(clientCopy(), luke), 0);
 
-		// Han's copy still shows the offer the server made before Luke took it
+		// Han's copy still shows the offer the server made before Luke took it; the client is his
+		server.ad().playerLoggedOut(luke);
 		jc han = join("Han", 1);
 		Minecraft.x().e.updateEntities();
 		press(rightClick(clientCopy(), han), 0);

@@ -65,13 +65,12 @@ public class WorldCommandsTest {
 	@Test
 	public void onlyTheConsoleMayUseThemAndUnknownNamesAreTold() {
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		jc luke = new jc(server.a(0), "Luke");
-		server.ad().a.add(luke);
+		jc luke = ModFixture.logIn("Luke");
 
 		server.getCommandManager().executeCommand(luke, "/disableWorld endor");
 		assertFalse(WorldsManager.disabledWorlds.contains(Worlds.Endor.dimID));
 		assertTrue(last(luke.chat).contains("/disableWorld"));
-		server.ad().a.remove(luke);
+		server.ad().playerLoggedOut(luke);
 
 		server.getCommandManager().executeCommand(server, "/disableWorld hoth");
 		assertEquals("World 'hoth' Unknown", last(server.consoleLog));

@@ -52,10 +52,7 @@ public class EntitySWmobTest {
 			mustafar.updateEntities();
 		}
 		// a player comes in the evening
-		jc anakin = new jc(mustafar, "Anakin");
-		anakin.b(0.5D, mustafar.f(0, 0), 0.5D);
-		server.ad().a.add(anakin);
-		mustafar.d(anakin);
+		Worlds.transferPlayerToPlanet(ModFixture.logIn("Anakin"), Worlds.Mustafar);
 
 		boolean mob = false;
 		for (; !mob && tick < 14000; tick++) {
@@ -74,10 +71,7 @@ public class EntitySWmobTest {
 	public void aMobFarFromEveryPlayerDespawnsButACivilianStays() {
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz earth = server.a(0);
-		jc luke = new jc(earth, "Luke");
-		luke.b(0.5D, earth.f(0, 0), 0.5D);
-		server.ad().a.add(luke);
-		earth.d(luke);
+		ModFixture.logIn("Luke");
 		EntitySWmustafarian_north far = new EntitySWmustafarian_north(earth, 300.5D, earth.f(300, 0), 0.5D);
 		earth.d(far);
 		EntitySWhuman civilian = new EntitySWhuman(earth, 300.5D, earth.f(300, 4), 4.5D, true);
@@ -93,11 +87,9 @@ public class EntitySWmobTest {
 	public void aGamorreanGuardWithNoOneToAttackWandersAbout() {
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz earth = server.a(0);
-		jc hunter = new jc(earth, "Boba");
+		jc hunter = ModFixture.logIn("Boba");
 		hunter.customData.put("faction", 3);
-		hunter.b(-299.5D, earth.f(-300, 25), 25.5D);
-		server.ad().a.add(hunter);
-		earth.d(hunter);
+		hunter.a.a(-299.5D, earth.f(-300, 25), 25.5D, 0.0F, 0.0F);
 		// on flat ground
 		int y = earth.f(-300, 35);
 		EntitySWgamorreanguard guard = new EntitySWgamorreanguard(earth, -299.5D, y, 35.5D);

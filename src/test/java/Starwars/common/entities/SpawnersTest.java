@@ -20,7 +20,6 @@ import org.junit.Test;
 import unnamed.aab;
 import unnamed.bds;
 import unnamed.iz;
-import unnamed.jc;
 import unnamed.mp;
 
 /**
@@ -99,10 +98,7 @@ public class SpawnersTest {
 	public void yodaAppearsOnItsOwnNearAPlayerOnDagobah() {
 		EntityManager.getInstance().SpecialSpawned.clear();
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		jc luke = new jc(server.a(0), "Luke");
-		server.ad().a.add(luke);
-		server.a(0).d(luke);
-		Worlds.transferPlayerToPlanet(luke, Worlds.Dagobah);
+		Worlds.transferPlayerToPlanet(ModFixture.logIn("Luke"), Worlds.Dagobah);
 
 		// the bog's special character spawners spawn on their own, and one in about a hundred makes Yoda
 		iz dagobah = server.a(Worlds.Dagobah.dimID);

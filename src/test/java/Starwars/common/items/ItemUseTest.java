@@ -53,9 +53,8 @@ public class ItemUseTest {
 
 	@Test
 	public void aSpearIsDrawnBackAndThrownOnRelease() {
-		aab world = ModFixture.world(false);
-		jc player = new jc(world, "Luke");
-		MinecraftServer.D().ad().a.add(player);
+		jc player = ModFixture.logIn("Luke");
+		aab world = player.q;
 		wm stack = new wm(ItemManager.getInstance().Spear, 2);
 		player.bK.a(player.bK.c, stack);
 
@@ -78,7 +77,7 @@ public class ItemUseTest {
 
 		assertEquals(2, count(world, EntitySpear.class));
 		assertNull(player.bK.h());
-		MinecraftServer.D().ad().a.remove(player);
+		MinecraftServer.D().ad().playerLoggedOut(player);
 	}
 
 	@Test

@@ -14,7 +14,6 @@ import Starwars.common.worlds.WorldConfig;
 import com.google.common.io.ByteArrayDataInput;
 import com.google.common.io.ByteStreams;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.IPacketHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.PacketDispatcher;
@@ -28,13 +27,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.server.MinecraftServer;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.axr;
-import unnamed.bds;
 import unnamed.bdv;
 import unnamed.cg;
 import unnamed.dk;
@@ -52,18 +49,8 @@ public class PacketRoundTripTest {
 	@Before
 	public void startSinglePlayer() throws Exception {
 		ModFixture.start(Side.CLIENT);
-		MinecraftServer mcServer = FMLCommonHandler.instance().getMinecraftServerInstance();
-		mcServer.ad().a.clear();
-
-		bds clientWorld = new bds(null, 0, null, null);
-		client = new bdv(clientWorld, "Luke");
-		clientWorld.h.add(client);
-		Minecraft.x().e = clientWorld;
-		Minecraft.x().g = client;
-
-		server = new jc(mcServer.a(0), "Luke");
-		mcServer.ad().a.add(server);
-		server.q.d(server);
+		server = ModFixture.logIn("Luke");
+		client = Minecraft.x().g;
 	}
 
 	@Test

@@ -55,12 +55,9 @@ public class ServerPacketRulesTest {
 	@Before
 	public void lukeOnBothSides() {
 		server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		server.ad().a.clear();
 		client = new bdv(new bds(null, 0, null, null), "Luke");
 		Minecraft.x().g = client;
-		luke = new jc(server.a(0), "Luke");
-		server.a(0).d(luke);
-		server.ad().a.add(luke);
+		luke = ModFixture.logIn("Luke");
 		NetworkRegistry.instance().clientChannels.clear();
 		NetworkRegistry.instance().registerChannel(new IPacketHandler() {
 			public void onPacketData(cg manager, dk packet, Player player) {
@@ -96,8 +93,7 @@ public class ServerPacketRulesTest {
 
 	@Test
 	public void aChosenFactionIsEchoedAndAnnouncedAndNewPointsResetThePowers() {
-		jc han = new jc(server.a(0), "Han");
-		server.ad().a.add(han);
+		jc han = ModFixture.join("Han");
 		client.customData.put("faction", 2);
 		client.customData.put("spendablePoints", 4);
 		HashMap levels = new HashMap();
@@ -126,7 +122,7 @@ public class ServerPacketRulesTest {
 
 	@Test
 	public void travelClosesTheScreenAndSendsThePlayerToThePlanet() {
-		luke.b(8.5D, 70.0D, 8.5D, 0.0F, 0.0F);
+		luke.a.a(8.5D, 70.0D, 8.5D, 0.0F, 0.0F);
 
 		ClientPacketHandler.sendTravelWorldPacket(client, Worlds.Tatooine.dimID);
 

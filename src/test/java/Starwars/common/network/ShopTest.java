@@ -7,12 +7,8 @@ import Starwars.common.ModFixture;
 import Starwars.common.ShopItem;
 import Starwars.common.ShopItemList;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
-
-import net.minecraft.server.MinecraftServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,9 +37,7 @@ public class ShopTest {
 
 	@Test
 	public void aBuyerPaysTheCostAndGetsTheItemOnlyWhileHeCanAffordIt() throws Exception {
-		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		jc player = new jc(server.a(0), "Luke");
-		server.ad().a.add(player);
+		jc player = ModFixture.logIn("Luke");
 		ShopItem saber = (ShopItem) ShopItemList.getItemList("weapons").get(1);
 		player.customData.put("money", saber.cost + 5);
 
