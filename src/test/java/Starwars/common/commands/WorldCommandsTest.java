@@ -26,11 +26,10 @@ public class WorldCommandsTest {
 		ModFixture.start();
 	}
 
-	private static jc playerOn(iz world, iz earth, String name, int x) {
-		jc player = new jc(world, name);
-		player.ar = Worlds.Tatooine.dimID;
-		player.b(x + 0.5D, 70.0D, 0.5D, 0.0F, 0.0F);
-		world.d(player);
+	private static jc playerOn(String name, int x) {
+		jc player = ModFixture.join(name);
+		player.a.a(x + 0.5D, 70.0D, 0.5D, 0.0F, 0.0F);
+		Worlds.transferPlayerToPlanet(player, Worlds.Tatooine);
 		return player;
 	}
 
@@ -39,8 +38,8 @@ public class WorldCommandsTest {
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz earth = server.a(0);
 		iz tatooine = server.a(Worlds.Tatooine.dimID);
-		jc luke = playerOn(tatooine, earth, "Luke", 0);
-		jc han = playerOn(tatooine, earth, "Han", 10);
+		jc luke = playerOn("Luke", 0);
+		jc han = playerOn("Han", 10);
 
 		server.getCommandManager().executeCommand(server, "/disableWorld Tatooine");
 
