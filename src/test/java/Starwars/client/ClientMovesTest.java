@@ -10,10 +10,10 @@ import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.Minecraft;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.apa;
-import unnamed.bds;
 import unnamed.iz;
 import unnamed.jc;
 
@@ -21,12 +21,25 @@ import unnamed.jc;
  * Single player: the client player's moves reach his server player, on the worlds' ticks alone.
  */
 public class ClientMovesTest {
-	@Test
-	public void aSneakingJedisFallOnTheClientLandsHisServerPlayerWithTheJetpackOff() throws Exception {
+	private iz server;
+
+	@Before
+	public void singlePlayer() throws Exception {
 		ModFixture.start(Side.CLIENT);
-		iz server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+	}
+
+	/** the server's world, then the client's, as the client and its integrated server tick */
+	private void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.updateEntities();
+			Minecraft.x().e.updateEntities();
+		}
+	}
+
+	@Test
+	public void aSneakingJedisFallOnTheClientLandsHisServerPlayerWithTheJetpackOff() {
 		jc luke = ModFixture.logIn("Luke");
-		bds client = Minecraft.x().e;
 		luke.customData.put("faction", 1);
 		luke.customData.put("energy", 50);
 		luke.customData.put("isUsingJetpack", true);
@@ -36,10 +49,7 @@ public class ClientMovesTest {
 		}
 
 		Minecraft.x().g.setSneaking(true);
-		for (int tick = 0; tick < 20; tick++) {
-			server.updateEntities();
-			client.updateEntities();
-		}
+		tick(20);
 
 		assertTrue(luke.ag());
 		assertTrue(luke.F);
@@ -49,41 +59,29 @@ public class ClientMovesTest {
 	}
 
 	@Test
-	public void aFallOnTheClientHurtsHisServerPlayerOfNoFaction() throws Exception {
-		ModFixture.start(Side.CLIENT);
-		iz server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+	public void aFallOnTheClientHurtsHisServerPlayerOfNoFaction() {
 		jc han = ModFixture.logIn("Han");
-		bds client = Minecraft.x().e;
 		int health = han.aX();
 		int ground = server.f(0, 0);
 		for (int y = ground - 10; y < ground; y++) {
 			server.f(0, y, 0, 0, 0, 3);
 		}
 
-		for (int tick = 0; tick < 40; tick++) {
-			server.updateEntities();
-			client.updateEntities();
-		}
+		tick(40);
 
 		assertEquals(ground - 10, han.v, 1e-9);
 		assertEquals(health - 7, han.aX());
 	}
 
 	@Test
-	public void aSprintingPlayerRunsUpTheWallHeFaces() throws Exception {
-		ModFixture.start(Side.CLIENT);
-		iz server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+	public void aSprintingPlayerRunsUpTheWallHeFaces() {
 		jc han = ModFixture.logIn("Han");
-		bds client = Minecraft.x().e;
 		int ground = server.f(0, 0);
 		server.f(0, ground, 1, apa.z.cz, 0, 3);
 		server.f(0, ground + 1, 1, apa.z.cz, 0, 3);
 
 		Minecraft.x().g.setSprinting(true);
-		for (int tick = 0; tick < 5; tick++) {
-			server.updateEntities();
-			client.updateEntities();
-		}
+		tick(5);
 
 		assertTrue(han.ah());
 		assertTrue(han.v > ground + 0.5D);
