@@ -42,7 +42,7 @@ public class WorldGen_Mushrooms implements IWorldGen
 		// fewer blocks than attempts may appear.
 		if (mc_world.c(xCoord, yCoord, zCoord))
 		{
-			mc_world.f(xCoord, yCoord, zCoord, block, 0, 0);
+			mc_world.f(xCoord, yCoord, zCoord, block, 0, 2);
 		}
 	}
 	

@@ -77,7 +77,7 @@ public class Genschematic
 			   		// this one position.
 			   		try
 			   		{
-			   			world.f(startblockx+xnum,startblocky+ynum,startblockz+znum,finalblock,datablocks[i], 0);
+			   			world.f(startblockx+xnum,startblocky+ynum,startblockz+znum,finalblock,datablocks[i], 2);
 			   		} catch(Exception e1)
 			   		{
 			   		}
@@ -91,12 +91,12 @@ public class Genschematic
 			   			{
 			   				if(finalblock == EntHolder[e])
 			   				{
-			   					world.f(startblockx+xnum,startblocky+ynum,startblockz+znum,0,0,0);
+			   					world.f(startblockx+xnum,startblocky+ynum,startblockz+znum,0,0,2);
 			   					Class ile = Class.forName(EntityNames[e]);
 						   	
 			   					java.util.HashMap entitiesToSpawn = new java.util.HashMap();
 			   					entitiesToSpawn.put(0, ile);
-			   					world.f(startblockx+xnum,startblocky+ynum,startblockz+znum,BlockManager.getInstance().BlockSAMS.cz,0,0);
+			   					world.f(startblockx+xnum,startblocky+ynum,startblockz+znum,BlockManager.getInstance().BlockSAMS.cz,0,2);
 
 		    					TileEntitySAMS SAMS =	 (TileEntitySAMS) world.r(startblockx+xnum, startblocky+ynum, startblockz+znum);
 		    					if (SAMS !=null)
@@ -128,7 +128,7 @@ public class Genschematic
 			   				{
 			   					if(finalblock == BlockReplacers[b])
 			   					{
-			   						world.f(startblockx+xnum,startblocky+ynum,startblockz+znum,BlockNums[b],0,0);
+			   						world.f(startblockx+xnum,startblocky+ynum,startblockz+znum,BlockNums[b],0,2);
 			   					}
 			   				}
 			   			}
