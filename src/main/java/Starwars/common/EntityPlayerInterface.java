@@ -303,7 +303,7 @@ public class EntityPlayerInterface implements IEntityPlayer {
 				int PosY = (int)self.v + 1;
 				// The player stays prone only while still 0.7 tall with a normal cube at posY + 1.
 				// Otherwise the standing size of 0.6 × 1.8 is restored.
-				if ((self.q.u((int)self.u, PosY, (int)self.w))  && (self.P == 0.7F))
+				if ((self.q.u(kx.c(self.u), PosY, kx.c(self.w)))  && (self.P == 0.7F))
 					self.customData.put("isLieing",true);
 				else {
 					self.a(0.6F, 1.8F);

@@ -1,0 +1,60 @@
+package Starwars.client;
+
+import static org.junit.Assert.assertEquals;
+
+import Starwars.common.ModFixture;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.apa;
+import unnamed.bdv;
+import unnamed.iz;
+import unnamed.kx;
+
+/**
+ * Single player: a player who lay down (CTRL held on the ground, as SWKeyHandler leaves him) and
+ * lets go under a block, on the worlds' ticks alone.
+ */
+public class ProneTest {
+	private iz server;
+
+	@Before
+	public void singlePlayer() throws Exception {
+		ModFixture.start(Side.CLIENT);
+		server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+	}
+
+	private void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.updateEntities();
+			Minecraft.x().e.updateEntities();
+		}
+	}
+
+	/** he lies at x, z, a block of the given id is set over him and he lets go of CTRL */
+	private bdv lieUnder(double x, double z, int id) {
+		int ground = server.f(kx.c(x), kx.c(z));
+		ModFixture.logIn("Luke").a.a(x, ground, z, 0.0F, 0.0F);
+		bdv luke = Minecraft.x().g;
+		luke.customData.put("isLieing", true);
+		tick(1);
+		server.f(kx.c(x), ground + 1, kx.c(z), id, 0, 3);
+		luke.customData.put("isLieing", false);
+		return luke;
+	}
+
+	@Test
+	public void westAndNorthOfZeroHeStaysProneUnderTheBlockOverHim() {
+		bdv luke = lieUnder(-5.5D, -5.5D, apa.z.cz);
+
+		tick(1);
+
+		assertEquals(true, luke.getCustomData("isLieing"));
+	}
+}
