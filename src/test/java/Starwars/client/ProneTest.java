@@ -1,6 +1,7 @@
 package Starwars.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
 
@@ -56,5 +57,17 @@ public class ProneTest {
 		tick(1);
 
 		assertEquals(true, luke.getCustomData("isLieing"));
+	}
+
+	@Test
+	public void sneakingAndGrapplingUnderAFenceHeStandsAndIsLaunched() {
+		bdv luke = lieUnder(0.5D, 0.5D, apa.bd.cz);
+		double ground = luke.v;
+		luke.customData.put("isGrapling", true); // X held under the fence
+		luke.setSneaking(true);
+
+		tick(45);
+
+		assertTrue(luke.v > ground + 0.5D);
 	}
 }

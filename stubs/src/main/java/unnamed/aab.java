@@ -367,9 +367,9 @@ public abstract class aab implements aak {
 		return false;
 	}
 
-	/** isBlockNormalCube: any non-air block counts as a full cube in the stand-in */
+	/** isBlockNormalCube: a block of opaque material that renders as a normal block */
 	public boolean u(int x, int y, int z) {
-		return a(x, y, z) != 0;
+		return g(x, y, z).isOpaque() && apa.r_2[a(x, y, z)].b();
 	}
 
 	public boolean isBlockSolid(int x, int y, int z) {

@@ -29,6 +29,11 @@ public class aif {
 		return solid;
 	}
 
+	/** isOpaque (no obfuscated spelling in the project): solid materials but leaves, which let light through */
+	public boolean isOpaque() {
+		return solid && this != j;
+	}
+
 	/** blocksMovement: solid materials block movement */
 	public boolean d() {
 		return solid;

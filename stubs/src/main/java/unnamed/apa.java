@@ -39,7 +39,11 @@ public class apa {
 	public static final apa ay = new apa(54, aif.d);    // chest
 	public static final apa aV = new apa(77, aif.k);    // stone button
 	public static final apa aW = new apa(78, aif.k);    // snow layer
-	public static final apa bd = new apa(85, aif.d);    // fence
+	public static final apa bd = new apa(85, aif.d) {   // fence: not drawn as a normal block
+		public boolean b() {
+			return false;
+		}
+	};
 	public static final apa bf = new apa(87, aif.e);    // netherrack
 	public static final apa bq = new apa(98, aif.e);    // stone brick
 	public static final apa bS = new apa(126, aif.d);   // wooden slab
