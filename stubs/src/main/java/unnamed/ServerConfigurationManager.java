@@ -64,10 +64,10 @@ public class ServerConfigurationManager {
 		MinecraftServer.D().a(player.ar).d(player);
 	}
 
-	/** playerLoggedOut: his data is saved, and he leaves his world and the list */
+	/** playerLoggedOut: his data is saved, he leaves his world (removeEntity) and the list */
 	public void playerLoggedOut(jc player) {
 		saves().writePlayerData(player);
-		player.q.f(player);
+		player.q.e(player);
 		a.remove(player);
 	}
 

@@ -194,10 +194,26 @@ public abstract class aab implements aak {
 		h.remove(entity);
 	}
 
-	/** updateEntityWithOptionalForce: the world's tick of the entity; unforced, only its place is kept up */
+	/** removeEntity: its rider gets off, it gets off its mount and is marked dead; a player leaves the player list */
+	public void e(mp entity) {
+		if (entity.n != null) entity.n.a((mp) null);
+		if (entity.o != null) entity.a((mp) null);
+		entity.w();
+		h.remove(entity);
+	}
+
+	/**
+	 * updateEntityWithOptionalForce: the world's tick of the entity, a rider's through his mount
+	 * (updateRidden); then its living rider is ticked, else it is rid of him
+	 */
 	public void a(mp entity, boolean force) {
 		if (force) {
-			entity.l_();
+			if (entity.o != null) entity.T();
+			else entity.l_();
+		}
+		if (entity.n != null) {
+			if (!entity.n.M && entity.n.o == entity) a(entity.n, force);
+			else entity.n = entity.n.o = null;
 		}
 	}
 
@@ -233,14 +249,15 @@ public abstract class aab implements aak {
 
 	/**
 	 * updateEntities: the sky darkens as the sun stands at this time of day, and the time moves on;
-	 * each entity still alive ticks, and the dead leave the world; then each tile entity that
-	 * canUpdate ticks, and the invalid ones leave the world
+	 * each entity still alive ticks (a rider through his mount), and the dead leave the world; then
+	 * each tile entity that canUpdate ticks, and the invalid ones leave the world
 	 */
 	public void updateEntities() {
 		j = a(1.0F);
 		++totalTime;
 		++dayTime;
 		for (mp entity : new java.util.ArrayList<mp>(e)) {
+			if (entity.o != null && !entity.o.M && entity.o.n == entity) continue;
 			if (!entity.M) {
 				a(entity, true);
 			}

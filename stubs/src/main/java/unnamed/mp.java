@@ -307,6 +307,17 @@ public abstract class mp {
 		return false;
 	}
 
+	/** updateRidden: a rider's tick, through his mount's; he has no motion of his own, and his mount then seats him */
+	public void T() {
+		if (o.M) {
+			o = null;
+			return;
+		}
+		x = y = z = 0.0D;
+		l_();
+		if (o != null) o.U();
+	}
+
 	/** updateRiderPosition: seats the rider at the mounted height */
 	public void U() {
 		if (n != null) n.b(u, v + W() + n.V(), w);

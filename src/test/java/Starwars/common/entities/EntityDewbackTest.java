@@ -61,7 +61,7 @@ public class EntityDewbackTest {
 		int droidHealth = droid.aS;
 		int cloneHealth = clone.aS;
 
-		dewback.c();
+		world.updateEntities();
 
 		assertEquals(4, dewback.faction);
 		assertTrue(droid.aS < droidHealth);

@@ -67,7 +67,7 @@ public class EntitySWvehicleTest {
 		dk packet = new VehiclePacket250Data(ship).createPacket250(Senders.client.id);
 		assertFalse("the exit command goes out once", ship.cmd_exit);
 		new ServerPacketHandler().onPacketData(null, packet, pilot);
-		ship.l_();
+		world.updateEntities();
 
 		assertNull(ship.n);
 		assertNull(pilot.o);
