@@ -1,15 +1,21 @@
 package Starwars.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
 
 import unnamed.bdv;
+import unnamed.bfk;
 import unnamed.bht;
+import unnamed.jc;
 
 /**
  * A sneaking Jedi drawn by the player renderer of a client start: the mod's model hooks pose the
@@ -30,5 +36,20 @@ public class SneakPoseTest {
 
 		assertEquals(0.4F, renderer.a.f.f, 1.0E-6F);
 		assertEquals(0.4F, renderer.a.g.f, 1.0E-6F);
+	}
+
+	@Test
+	public void anotherPlayerWhoSneaksIsDrawnSneakingOnTheClient() throws Exception {
+		ModFixture.start(Side.CLIENT);
+		ModFixture.logIn("Luke");
+		jc vader = ModFixture.join("Vader");
+
+		vader.a.handleEntityAction(true, false);
+		FMLCommonHandler.instance().getMinecraftServerInstance().a(0).updateEntities();
+		Minecraft.x().e.updateEntities();
+
+		bht renderer = new bht();
+		renderer.a((bfk) Minecraft.x().e.a(vader.k), 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+		assertTrue(renderer.a.n);
 	}
 }

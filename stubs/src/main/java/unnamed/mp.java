@@ -59,8 +59,6 @@ public abstract class mp {
 	public boolean Z;
 	/** ySize: the client's eye/box offset (no obfuscated spelling in the project) */
 	public float ySize;
-	private boolean sneaking;
-	private boolean sprinting;
 	/** ticksExisted */
 	public int ac;
 	/** rand */
@@ -78,6 +76,7 @@ public abstract class mp {
 	public mp(aab world) {
 		q = world;
 		b(0.0D, 0.0D, 0.0D);
+		ah.a(0, Byte.valueOf((byte) 0));
 		a();
 	}
 
@@ -334,24 +333,24 @@ public abstract class mp {
 		return item;
 	}
 
-	/** isSneaking */
+	/** isSneaking: bit 1 of the watched flags (object 0) */
 	public boolean ag() {
-		return sneaking;
+		return (ah.a(0) & 2) != 0;
 	}
 
-	/** isSprinting */
+	/** isSprinting: bit 3 of the watched flags */
 	public boolean ah() {
-		return sprinting;
+		return (ah.a(0) & 8) != 0;
 	}
 
 	/** setSprinting (no obfuscated spelling in the project) */
 	public void setSprinting(boolean sprinting) {
-		this.sprinting = sprinting;
+		ah.b(0, Byte.valueOf((byte) (sprinting ? ah.a(0) | 8 : ah.a(0) & ~8)));
 	}
 
 	/** setSneaking (no obfuscated spelling in the project) */
 	public void setSneaking(boolean sneaking) {
-		this.sneaking = sneaking;
+		ah.b(0, Byte.valueOf((byte) (sneaking ? ah.a(0) | 2 : ah.a(0) & ~2)));
 	}
 
 	/** getShadowSize */
