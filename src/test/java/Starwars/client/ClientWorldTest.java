@@ -152,6 +152,36 @@ public class ClientWorldTest {
 	}
 
 	@Test
+	public void aSecondSithsCopyHoldsHisSaberInItsPoseCountsItsSwingsAndKeepsHisGuard() {
+		jc vader = ModFixture.join("Vader");
+		vader.customData.put("faction", 2);
+		vader.customData.put("energy", 50);
+		wm saber = new wm(ItemManager.getInstance().lightSabers.get("red"));
+		((ItemLightsaber) saber.b()).setCharged(saber, 700);
+		vader.bK.a[vader.bK.c] = saber;
+		bfk copy = (bfk) client.a(vader.k);
+
+		tick(1);
+		assertEquals(1, copy.getCustomData("saberselected"));
+		assertEquals(1, copy.getCustomData("numHits"));
+
+		vader.c.a(vader, server, saber); // his right-click reaches the server
+		tick(1);
+		assertEquals(true, copy.getCustomData("defensePos"));
+	}
+
+	@Test
+	public void aSecondPlayersCopyIsWhereHeHoversSixBlocksUp() {
+		jc han = ModFixture.join("Han");
+		int y = server.f(3, 0) + 6;
+		han.a.a(3.5D, y, 0.5D, 0.0F, 0.0F);
+
+		tick(10);
+
+		assertEquals(y, client.a(han.k).v, 1e-9);
+	}
+
+	@Test
 	public void aWalkingEwoksCopySwingsItsLimbs() {
 		EntityEwok ewok = new EntityEwok(server, 8.5D, server.f(8, 0), 0.5D);
 		server.d(ewok);

@@ -10,9 +10,10 @@
  * - each entity in a chunk the client has gets a copy made by its class with the same id, place and watched values, which
  *   reads the FML spawn data that the server's entity writes; the client's own player comes by his
  *   login, and every other player gets a copy of the other-player class (bfk) under his name;
- * - each tick a copy is given its entity's position and angles (a living copy goes there over its
- *   next living ticks), its motion if the entity is registered with velocity updates, and its
- *   mount, and it leaves when its entity dies, leaves the world or the client's chunks;
+ * - each tick a copy is given its entity's position and angles when they changed (a living copy goes
+ *   there over its next living ticks), its motion if the entity is registered with velocity
+ *   updates, another player's held item and armour where they differ, and its mount, and it leaves
+ *   when its entity dies, leaves the world or the client's chunks;
  * - an entity's status (setEntityState) reaches its copy.
  * The watched values of a copy follow the server's. Holds only what the project's paths need.
  */
@@ -26,11 +27,14 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
@@ -44,6 +48,8 @@ public class EntityTracker {
 	/** the client's copy of each server entity */
 	private final Map<mp, mp> copies = new LinkedHashMap<mp, mp>();
 	private final Set<Long> chunks = new HashSet<Long>();
+	/** the place each entity's copy was last sent */
+	private final Map<mp, List<Object>> places = new WeakHashMap<mp, List<Object>>();
 
 	public EntityTracker(iz world) {
 		this.world = world;
@@ -96,7 +102,13 @@ public class EntityTracker {
 					client.f(copy);
 					it.remove();
 				} else {
-					copy.a(entity.u, entity.v, entity.w, entity.A, entity.B, 3);
+					List<Object> place = Arrays.asList(entity.u, entity.v, entity.w, entity.A, entity.B);
+					if (!place.equals(places.put(entity, place))) {
+						copy.a(entity.u, entity.v, entity.w, entity.A, entity.B, 3);
+					}
+					if (copy instanceof bfk) {
+						equip((sq) entity, (sq) copy);
+					}
 					if (sendsVelocity(entity)) {
 						copy.h(entity.x, entity.y, entity.z);
 					}
@@ -171,6 +183,16 @@ public class EntityTracker {
 	/** whether the entity stands in a chunk that the client has, the range in which the host tracks it */
 	private boolean inView(mp entity) {
 		return chunks.contains(key(kx.c(entity.u) >> 4, kx.c(entity.w) >> 4));
+	}
+
+	/** the host's equipment packets: a player's held item and armour reach his copy when they differ */
+	private static void equip(sq entity, sq copy) {
+		for (int slot = 0; slot < 5; slot++) {
+			wm stack = slot == 0 ? entity.cd() : entity.bK.b[slot - 1];
+			if (!wm.b(stack, slot == 0 ? copy.cd() : copy.bK.b[slot - 1])) {
+				copy.bK.a(slot == 0 ? copy.bK.c : 35 + slot, stack == null ? null : stack.m());
+			}
+		}
 	}
 
 	private static boolean sendsVelocity(mp entity) {

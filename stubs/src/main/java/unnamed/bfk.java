@@ -21,4 +21,8 @@ public class bfk extends sq {
 			return null;
 		});
 	}
+
+	/** moveEntityWithHeading: none, it goes only where the entity tracker puts it */
+	public void e(float strafe, float forward) {
+	}
 }
