@@ -1,11 +1,16 @@
 /*
  * Stand-in for Minecraft 1.5's WorldClient (obfuscated bds).
- * Holds only the members this project calls or overrides; its quitting packet logs the player out.
+ * Holds only the members this project calls or overrides; its quitting packet logs the player out,
+ * and its tick ends with FML's key tick.
  */
 package unnamed;
 
+import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.relauncher.Side;
+
+import java.util.EnumSet;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
@@ -19,6 +24,14 @@ public class bds extends aab {
 
 	protected abt j() {
 		return new iy(this, null);
+	}
+
+	/** the client's tick of its world; at the tick's end FML's key tick hands the key handlers the keys */
+	public void updateEntities() {
+		super.updateEntities();
+		for (KeyBindingRegistry.KeyHandler handler : KeyBindingRegistry.keyHandlers) {
+			handler.keyTick(EnumSet.of(TickType.CLIENT), true);
+		}
 	}
 
 	/** sendQuittingDisconnectingPacket: in one JVM the server logs the client's player out at once, as its work */

@@ -8,7 +8,10 @@ package unnamed;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
+
+import org.lwjgl.input.Keyboard;
 
 public class bdv extends sq {
 	public bdv(aab world) {
@@ -19,8 +22,12 @@ public class bdv extends sq {
 		super(world, username);
 	}
 
-	/** onUpdate, then sendMotionUpdates: his sneaking, sprinting, place, angles and onGround go to his server player */
+	/**
+	 * his movement input: he jumps while the jump key is held; then onUpdate, then sendMotionUpdates:
+	 * his sneaking, sprinting, place, angles and onGround go to his server player
+	 */
 	public void l_() {
+		bG = Keyboard.isKeyDown(Minecraft.x().z.M.d);
 		super.l_();
 		jc player = MinecraftServer.D() == null ? null : MinecraftServer.D().ad().f(bS);
 		if (player != null) {

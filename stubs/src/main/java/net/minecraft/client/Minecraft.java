@@ -41,6 +41,11 @@ public class Minecraft {
 	/** ingameGUI */
 	public GuiIngame ingameGUI = new GuiIngame(this);
 
+	/** startGame: the client's keyboard and mouse are made, with no display */
+	private Minecraft() {
+		KeyboardAndMouse.create();
+	}
+
 	/** getMinecraft */
 	public static Minecraft x() {
 		if (instance == null) {

@@ -1,0 +1,105 @@
+package Starwars.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Starwars.common.ModFixture;
+import Starwars.common.items.ItemManager;
+import Starwars.common.items.weapons.ItemGun;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.KeyboardAndMouse;
+import net.minecraft.client.Minecraft;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.lwjgl.input.Keyboard;
+
+import unnamed.iz;
+import unnamed.jc;
+import unnamed.wm;
+
+/**
+ * Single player: keys and mouse buttons the user holds on the client's keyboard and mouse, on the
+ * worlds' ticks alone.
+ */
+public class KeysAndMouseTest {
+	private iz server;
+
+	@Before
+	public void singlePlayer() throws Exception {
+		ModFixture.start(Side.CLIENT);
+		server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+	}
+
+	@After
+	public void letGo() {
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, false);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_SPACE, false);
+		KeyboardAndMouse.holdButton(0, false);
+	}
+
+	/** the server's world, then the client's, as the client and its integrated server tick */
+	private void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.updateEntities();
+			Minecraft.x().e.updateEntities();
+		}
+	}
+
+	@Test
+	public void aHuntersGunScopesWhileTheLeftButtonIsHeld() {
+		jc boba = ModFixture.logIn("Boba");
+		boba.customData.put("faction", 3);
+		ItemGun gun = (ItemGun) ItemManager.getInstance().guns.get("Blaster_XRC");
+		boba.bK.a(0, new wm(gun));
+		tick(2);
+
+		KeyboardAndMouse.holdButton(0, true);
+		tick(1);
+
+		assertEquals(gun.scopeZoom, Minecraft.x().g.getCustomData("Scope"));
+
+		KeyboardAndMouse.holdButton(0, false);
+		tick(1);
+
+		assertEquals(1.0D, Minecraft.x().g.getCustomData("Scope"));
+	}
+
+	@Test
+	public void aClonesJetpackLiftsHimWhileHeJumpsHoldingCtrl() {
+		jc rex = ModFixture.logIn("Rex");
+		rex.customData.put("faction", 4);
+		rex.customData.put("energy", 200);
+		rex.bK.a(38, new wm(ItemManager.getInstance().Jetpack));
+		int ground = server.f(0, 0);
+		tick(2);
+
+		KeyboardAndMouse.holdKey(Keyboard.KEY_SPACE, true);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, true);
+		tick(20);
+
+		assertEquals(true, rex.getCustomData("isUsingJetpack"));
+		assertTrue(rex.v > ground + 3);
+	}
+
+	@Test
+	public void aJediHoldingCtrlOnTheGroundLiesUntilHeLetsGo() {
+		jc luke = ModFixture.logIn("Luke");
+		luke.customData.put("faction", 1);
+		tick(2);
+
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, true);
+		tick(3);
+
+		assertEquals(true, luke.getCustomData("isLieing"));
+
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, false);
+		tick(1);
+
+		assertEquals(false, luke.getCustomData("isLieing"));
+	}
+}
