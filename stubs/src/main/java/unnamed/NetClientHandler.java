@@ -1,7 +1,8 @@
 /*
  * Stand-in for Minecraft 1.5's NetClientHandler, the client's end of its connection (no project
  * file names it). In one JVM the server's connection to the client's player hands it the login and
- * respawn packets, and on each the client gets its world and player as the host's client does.
+ * respawn packets, and on each the client gets its world and player as the host's client does, and
+ * the screen shown closes.
  * Holds only what those need.
  */
 package unnamed;
@@ -40,5 +41,7 @@ public class NetClientHandler extends NetHandler {
 		mc.g.k = id;
 		mc.g.ar = world.t.h;
 		world.d(mc.g);
+		// the terrain screen, shown until the player's place arrives (which follows at once), closes
+		mc.a((axr) null);
 	}
 }

@@ -27,7 +27,6 @@ public class GuiScreenOverrideTest {
 	public void clear() {
 		CerberusClient.GuiScreensOverrides.clear();
 		CerberusClient.UnOverridableGuiScreens.clear();
-		Minecraft.x().a((axr)null);
 	}
 
 	@Test
