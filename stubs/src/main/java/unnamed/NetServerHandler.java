@@ -2,19 +2,23 @@
  * Stand-in for Minecraft 1.5's NetServerHandler: the server's connection to one player. No project
  * file names this class otherwise (it is reached as EntityPlayerMP's field a).
  * Holds only the members this project calls: it keeps the packets sent to the player, and the
- * player's client hands it his moves (its packets' values), handled as the server's work. On the
+ * player's client hands it his moves, his held slot, his mod packets and his respawn request (its
+ * packets' values), handled as the server's work. On the
  * connection of the client of this JVM (single player's), the login and respawn packets and the
  * player's place also reach the client, as CLIENT work.
  */
 package unnamed;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.network.PacketDispatcher;
+import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
 
 public class NetServerHandler extends NetHandler {
 	/** playerEntity: the player this connection serves, the new one after a respawn */
@@ -72,5 +76,22 @@ public class NetServerHandler extends NetHandler {
 	public void handleEntityAction(boolean sneaking, boolean sprinting) {
 		c.setSneaking(sneaking);
 		c.setSprinting(sprinting);
+	}
+
+	/** handleBlockItemSwitch: the hotbar slot his client holds */
+	public void handleBlockItemSwitch(int slot) {
+		c.bK.c = slot;
+	}
+
+	/** handleCustomPayload: the mod packet reaches its channel's server handlers with his player */
+	public void handleCustomPayload(dk packet) {
+		PacketDispatcher.deliverToServer(packet, (Player) c);
+	}
+
+	/** handleClientCommand, the respawn request: he is made anew if he is dead, as the server's work */
+	public void handleClientCommand() {
+		if (c.aX() <= 0) {
+			FMLCommonHandler.instance().runAs(Side.SERVER, () -> MinecraftServer.D().ad().respawnPlayer(c, 0, false));
+		}
 	}
 }

@@ -1,12 +1,10 @@
 /*
  * Stand-in for Minecraft 1.5's client player, EntityClientPlayerMP (obfuscated bdv).
  * Holds only the members this project calls or overrides, and the respawn request. After each of
- * his ticks his moves reach his server player, as the host's movement and entity action packets do.
+ * his ticks his moves and held slot reach his server player, as the host's movement, entity action
+ * and slot change packets do.
  */
 package unnamed;
-
-import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -19,25 +17,22 @@ public class bdv extends sq {
 		super(world, username);
 	}
 
-	/** onUpdate, then sendMotionUpdates: his sneaking, sprinting, place, angles and onGround go to his server player */
+	/** onUpdate, then sendMotionUpdates: his sneaking, sprinting, place, angles, onGround and held slot go to his server player */
 	public void l_() {
 		super.l_();
 		jc player = MinecraftServer.D() == null ? null : MinecraftServer.D().ad().f(bS);
 		if (player != null) {
 			player.a.handleEntityAction(ag(), ah());
 			player.a.handleFlying(u, v, w, A, B, F);
+			player.a.handleBlockItemSwitch(bK.c);
 		}
 	}
 
-	/**
-	 * respawnPlayer: the respawn request reaches the server, which respawns his server player if he
-	 * is dead, as its work
-	 */
+	/** respawnPlayer: the respawn request goes to his server player's connection */
 	public void respawnPlayer() {
-		ServerConfigurationManager players = MinecraftServer.D().ad();
-		jc player = players.f(bS);
-		if (player != null && player.aX() <= 0) {
-			FMLCommonHandler.instance().runAs(Side.SERVER, () -> players.respawnPlayer(player, 0, false));
+		jc player = MinecraftServer.D().ad().f(bS);
+		if (player != null) {
+			player.a.handleClientCommand();
 		}
 	}
 }

@@ -25,7 +25,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.awg;
-import unnamed.bds;
 import unnamed.bdv;
 import unnamed.cg;
 import unnamed.dk;
@@ -41,7 +40,7 @@ public class GuiChoicesSendTest {
 
 	@BeforeClass
 	public static void startMod() throws Exception {
-		ModFixture.start();
+		ModFixture.start(Side.CLIENT);
 	}
 
 	@Before
@@ -53,9 +52,8 @@ public class GuiChoicesSendTest {
 			}
 		}, "SWMain", Side.SERVER);
 		mc = Minecraft.x();
-		mc.e = new bds(null, 0, null, null);
-		player = new bdv(mc.e, "Luke");
-		mc.g = player;
+		ModFixture.logIn("Luke");
+		player = mc.g;
 	}
 
 	/** reads a frame's header and checks it is the given channel from Luke */

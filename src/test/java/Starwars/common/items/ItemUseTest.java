@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import Starwars.common.ModFixture;
+import Starwars.common.entities.EntitySWkaminoan;
 import Starwars.common.entities.EntitySpear;
 import Starwars.common.entities.EntityStone;
 
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.BeforeClass;
@@ -20,12 +24,12 @@ import unnamed.wk;
 import unnamed.wm;
 
 /**
- * Using the bacta tank, the spear and the stone.
+ * Using the bacta tank, the spear, the stone and a saber chosen from the hotbar, in a client start.
  */
 public class ItemUseTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
-		ModFixture.start();
+		ModFixture.start(Side.CLIENT);
 	}
 
 	private static int count(aab world, Class type) {
@@ -98,5 +102,22 @@ public class ItemUseTest {
 
 		assertEquals(1, count(world, EntityStone.class));
 		assertNull(player.bK.h());
+	}
+
+	@Test
+	public void aSaberChosenFromTheHotbarOnTheClientIsWhatTheServerPlayerSwings() {
+		jc luke = ModFixture.logIn("Luke");
+		ItemLightsaber saber = (ItemLightsaber) ItemManager.getInstance().lightSabers.get("red");
+		wm stack = new wm(saber);
+		saber.setCharged(stack, 10);
+		luke.bK.a[2] = stack;
+
+		// the number key 3, then a tick of the integrated server and the client
+		Minecraft.x().g.bK.c = 2;
+		luke.q.updateEntities();
+		Minecraft.x().e.updateEntities();
+		luke.attackTargetEntityWithCurrentItem(new EntitySWkaminoan(luke.q, 1.0D, 64.0D, 0.0D));
+
+		assertEquals(11, saber.getCharge(stack));
 	}
 }

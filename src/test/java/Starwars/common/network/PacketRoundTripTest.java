@@ -128,7 +128,7 @@ public class PacketRoundTripTest {
 		EntitySWxwing clientShip = (EntitySWxwing) client.q.a(serverShip.k);
 		serverShip.u = 20.0D;
 
-		new ServerPacketHandler().onPacketData(null, new VehiclePacket250Data(serverShip).createPacket250(Senders.client.id), pilot);
+		pilot.a.handleCustomPayload(new VehiclePacket250Data(serverShip).createPacket250(Senders.client.id));
 
 		assertNotNull(clientShip.lastUpdatePacket);
 		assertEquals(20.0D, clientShip.lastUpdatePacket.posX, 0.0D);
@@ -198,7 +198,7 @@ public class PacketRoundTripTest {
 		server.customData.put("money", 5);
 		client.customData.put("money", 5);
 
-		new ServerPacketHandler().onPacketData(null, unknownChannelFrame(Senders.client), server);
+		server.a.handleCustomPayload(unknownChannelFrame(Senders.client));
 		new ClientPacketHandler().onPacketData(null, unknownChannelFrame(Senders.normalServer), client);
 
 		assertEquals(5, server.customData.get("money"));

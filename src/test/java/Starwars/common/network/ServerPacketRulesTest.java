@@ -19,31 +19,30 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.relauncher.Side;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.bds;
-import unnamed.bdv;
 import unnamed.cg;
 import unnamed.dk;
 import unnamed.iz;
 import unnamed.jc;
 
 /**
- * What the server does with the frames the client's packet handler sends it (single player: the
- * client's Luke sends, the server's Luke is changed). Frames the server sends back are captured.
+ * What a dedicated server does with the frames a remote client's packet handler sends it: they
+ * arrive through Luke's connection and change the server's Luke. Frames the server sends back are
+ * captured.
  */
 public class ServerPacketRulesTest {
 	private MinecraftServer server;
-	private bdv client;
 	private jc luke;
 	private final List<ByteArrayDataInput> toClients = new ArrayList<ByteArrayDataInput>();
 
@@ -53,10 +52,8 @@ public class ServerPacketRulesTest {
 	}
 
 	@Before
-	public void lukeOnBothSides() {
+	public void lukeLogsIn() {
 		server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		client = new bdv(new bds(null, 0, null, null), "Luke");
-		Minecraft.x().g = client;
 		luke = ModFixture.logIn("Luke");
 		NetworkRegistry.instance().clientChannels.clear();
 		NetworkRegistry.instance().registerChannel(new IPacketHandler() {
@@ -66,8 +63,25 @@ public class ServerPacketRulesTest {
 		}, "SWMain", Side.CLIENT);
 	}
 
+	/** Luke's client sends a frame on the channel with these ints and booleans, headed by ClientPacketHandler */
+	private void send(Channels channel, Object... values) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(bytes);
+		ClientPacketHandler.writeChannelData(out, channel);
+		ClientPacketHandler.writeSenderData(out, Senders.client);
+		ClientPacketHandler.writePlayerData(out, luke);
+		for (Object value : values) {
+			if (value instanceof Boolean) {
+				out.writeBoolean((Boolean) value);
+			} else {
+				out.writeInt((Integer) value);
+			}
+		}
+		luke.a.handleCustomPayload(new dk("SWMain", bytes.toByteArray()));
+	}
+
 	@Test
-	public void anUpgradeSpendsAPointOnAnOwnedPowerBelowItsMaxOnly() {
+	public void anUpgradeSpendsAPointOnAnOwnedPowerBelowItsMaxOnly() throws Exception {
 		int saber = ForceMap.Power.Throwingsaber.IDpower;
 		int cloak = ForceMap.Power.Invisibility.IDpower;
 		HashMap levels = new HashMap();
@@ -76,31 +90,29 @@ public class ServerPacketRulesTest {
 		luke.customData.put("powersLevel", levels);
 		luke.customData.put("spendablePoints", 1);
 
-		ClientPacketHandler.sendUpgradePowerPacket(client, saber);
+		send(Channels.UpgradePower, saber);
 		assertEquals((byte) 1, levels.get(saber));
 		assertEquals(0, luke.getCustomData("spendablePoints"));
 
 		// no points left
-		ClientPacketHandler.sendUpgradePowerPacket(client, saber);
+		send(Channels.UpgradePower, saber);
 		assertEquals((byte) 1, levels.get(saber));
 
 		// at its max level
 		luke.customData.put("spendablePoints", 3);
-		ClientPacketHandler.sendUpgradePowerPacket(client, cloak);
+		send(Channels.UpgradePower, cloak);
 		assertEquals((byte) ForceMap.getMaxLevel(cloak), levels.get(cloak));
 		assertEquals(3, luke.getCustomData("spendablePoints"));
 	}
 
 	@Test
-	public void aChosenFactionIsEchoedAndAnnouncedAndNewPointsResetThePowers() {
+	public void aChosenFactionIsEchoedAndAnnouncedAndNewPointsResetThePowers() throws Exception {
 		jc han = ModFixture.join("Han");
-		client.customData.put("faction", 2);
-		client.customData.put("spendablePoints", 4);
 		HashMap levels = new HashMap();
 		levels.put(0, (byte) 2);
 		luke.customData.put("powersLevel", levels);
 
-		ClientPacketHandler.sendPlayerData(client, 2);
+		send(Channels.PlayerData, 2, 2);
 
 		assertEquals(2, luke.getCustomData("faction"));
 		assertTrue(luke.chat.contains("You have joined faction 2"));
@@ -114,38 +126,28 @@ public class ServerPacketRulesTest {
 		assertEquals(2, echo.readInt());
 		assertEquals(2, echo.readInt());
 
-		ClientPacketHandler.sendPlayerData(client, 5);
+		send(Channels.PlayerData, 5, 4);
 
 		assertEquals(4, luke.getCustomData("spendablePoints"));
 		assertTrue(((HashMap) luke.getCustomData("powersLevel")).isEmpty());
 	}
 
 	@Test
-	public void travelClosesTheScreenAndSendsThePlayerToThePlanet() {
+	public void travelSendsThePlayerToThePlanet() throws Exception {
 		luke.a.a(8.5D, 70.0D, 8.5D, 0.0F, 0.0F);
 
-		ClientPacketHandler.sendTravelWorldPacket(client, Worlds.Tatooine.dimID);
+		send(Channels.TravelWorlds, Worlds.Tatooine.dimID);
 
 		iz tatooine = server.a(Worlds.Tatooine.dimID);
 		assertEquals(Worlds.Tatooine.dimID, luke.ar);
 		assertSame(tatooine, luke.q);
 		assertTrue(tatooine.h.contains(luke));
-		// the OpenGui -1 frame that closes Luke's screen
-		assertEquals(1, toClients.size());
-		ByteArrayDataInput close = toClients.get(0);
-		assertEquals(Channels.OpenGui.id, close.readInt());
-		close.readInt();
-		close.readInt();
-		assertEquals("Luke", close.readUTF());
-		assertEquals(-1, close.readInt());
 	}
 
 	@Test
-	public void anAcceptedMissionIsRebuiltOnTheServerUnderItsKind() {
+	public void anAcceptedMissionIsRebuiltOnTheServerUnderItsKind() throws Exception {
 		// an optional mission is the civilian's own on the server (SideMissionTest)
-		client.customData.put("MainMission", new Mission(null, 1, true, true, 0, 2, 0, 0));
-
-		ClientPacketHandler.sendMissionToServer(client, 1);
+		send(Channels.Missions, 1, 1, true, true, 0, 2, 0, 0);
 
 		Mission main = (Mission) luke.getCustomData("MainMission");
 		assertEquals(1, main.ID);

@@ -1,8 +1,9 @@
 /*
  * Stand-in for FML's PacketDispatcher.
  * Holds only the members this project calls. Client and server share one JVM, as in single player:
- * a packet sent to the server reaches the server handlers of its channel with the server's player of
- * the client's name, and one sent to players reaches the client handlers with the client's player.
+ * a packet sent to the server goes through the connection of the server's player of the client's
+ * name (NetServerHandler) to the server handlers of its channel with that player (with none while
+ * he is not logged in), and one sent to players reaches the client handlers with the client's player.
  * The server handlers run as the server's work (effective side SERVER), the client ones as the client's.
  * A handler's failure is printed and does not reach the sender, as across a connection.
  */
@@ -18,6 +19,7 @@ import net.minecraft.server.MinecraftServer;
 import unnamed.cg;
 import unnamed.dk;
 import unnamed.ei;
+import unnamed.jc;
 import unnamed.sq;
 
 public class PacketDispatcher {
@@ -28,11 +30,17 @@ public class PacketDispatcher {
 	public static void sendPacketToServer(ei packet) {
 		Minecraft client = Minecraft.x();
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		Object player = null;
-		if (client.g != null && server != null) {
-			player = server.ad().f(client.g.bS);
+		jc player = client.g == null || server == null ? null : server.ad().f(client.g.bS);
+		if (player != null) {
+			player.a.handleCustomPayload((dk)packet);
+		} else {
+			deliverToServer(packet, null);
 		}
-		deliver(NetworkRegistry.instance().serverChannels, Side.SERVER, packet, (Player)player);
+	}
+
+	/** hands a packet that came through a player's connection to the server handlers, with that player */
+	public static void deliverToServer(ei packet, Player player) {
+		deliver(NetworkRegistry.instance().serverChannels, Side.SERVER, packet, player);
 	}
 
 	public static void sendPacketToAllPlayers(ei packet) {
