@@ -1,12 +1,10 @@
 /*
  * Stand-in for Minecraft 1.5's client player, EntityClientPlayerMP (obfuscated bdv).
  * Holds only the members this project calls or overrides, and the respawn request. After each of
- * his ticks his moves reach his server player, as the host's movement and entity action packets do.
+ * his ticks his moves and held slot reach his server player, as the host's movement, entity action
+ * and slot change packets do.
  */
 package unnamed;
-
-import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
@@ -24,7 +22,7 @@ public class bdv extends sq {
 
 	/**
 	 * his movement input: he jumps while the jump key is held; then onUpdate, then sendMotionUpdates:
-	 * his sneaking, sprinting, place, angles and onGround go to his server player
+	 * his sneaking, sprinting, place, angles, onGround and held slot go to his server player
 	 */
 	public void l_() {
 		bG = Keyboard.isKeyDown(Minecraft.x().z.M.d);
@@ -33,18 +31,15 @@ public class bdv extends sq {
 		if (player != null) {
 			player.a.handleEntityAction(ag(), ah());
 			player.a.handleFlying(u, v, w, A, B, F);
+			player.a.handleBlockItemSwitch(bK.c);
 		}
 	}
 
-	/**
-	 * respawnPlayer: the respawn request reaches the server, which respawns his server player if he
-	 * is dead, as its work
-	 */
+	/** respawnPlayer: the respawn request goes to his server player's connection */
 	public void respawnPlayer() {
-		ServerConfigurationManager players = MinecraftServer.D().ad();
-		jc player = players.f(bS);
-		if (player != null && player.aX() <= 0) {
-			FMLCommonHandler.instance().runAs(Side.SERVER, () -> players.respawnPlayer(player, 0, false));
+		jc player = MinecraftServer.D().ad().f(bS);
+		if (player != null) {
+			player.a.handleClientCommand();
 		}
 	}
 }
