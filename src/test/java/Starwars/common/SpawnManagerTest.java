@@ -35,7 +35,9 @@ import unnamed.aav;
 import unnamed.aaw;
 import unnamed.iz;
 import unnamed.jc;
+import unnamed.mp;
 import unnamed.nn;
+import unnamed.rw;
 
 /**
  * The mod's start puts its mobs into every base biome's spawn lists with their weights and group
@@ -97,7 +99,7 @@ public class SpawnManagerTest {
 	}
 
 	@Test
-	public void mosEisleysHumansComeThroughItsAmbientListBetweenTheCreatureTicks() throws Exception {
+	public void mosEisleysHumansComeOnEverySideThroughItsAmbientListBetweenTheCreatureTicks() throws Exception {
 		ModFixture.start();
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz tatooine = server.a(Worlds.Tatooine.dimID);
@@ -105,11 +107,19 @@ public class SpawnManagerTest {
 		Worlds.transferPlayerToPlanet(luke, Worlds.Tatooine);
 		luke.a.a(-87.5D, tatooine.f(-88, 40), 40.5D, 0.0F, 0.0F);
 
-		for (int tick = 0; tick < 100; tick++) {
+		for (int tick = 0; tick < 4; tick++) {
 			tatooine.updateEntities();
 		}
 
-		assertTrue(seen(tatooine, EntitySWhuman.class) > 0);
+		// from their first ticks on, west and east, north and south of him
+		Set<String> sides = new HashSet<String>();
+		for (mp e : tatooine.e) {
+			if (e instanceof EntitySWhuman) {
+				sides.add(e.u < luke.u ? "west" : "east");
+				sides.add(e.w < luke.w ? "north" : "south");
+			}
+		}
+		assertEquals(4, sides.size());
 	}
 
 	@Test
@@ -125,9 +135,29 @@ public class SpawnManagerTest {
 		assertEquals(0, seen(mustafar, EntitySWpanningdroid.class));
 		mustafar.updateEntities();
 
-		// the creature cap: 10 for every 256 chunks around a player, here the 9 by 9 loaded around him
+		// the creature cap: 10 for every 256 chunks within 8 of a player, 17 by 17 here
 		int droids = seen(mustafar, EntitySWpanningdroid.class);
-		assertTrue(String.valueOf(droids), droids > 0 && droids <= 10 * 81 / 256);
+		assertTrue(String.valueOf(droids), droids > 0 && droids <= 10 * 289 / 256);
+	}
+
+	@Test
+	public void monstersComeAgainAroundAPlayerWhoWalkedFarFromThoseLeftBehind() throws Exception {
+		ModFixture.start();
+		iz earth = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		jc luke = ModFixture.logIn("Luke");
+		for (int tick = 0; tick < 50; tick++) {
+			earth.updateEntities();
+		}
+
+		// those left behind, droids and clones that never despawn among them, are unloaded with their chunks
+		luke.a.a(2000.5D, earth.f(2000, 0), 0.5D, 0.0F, 0.0F);
+		for (int tick = 0; tick < 20; tick++) {
+			earth.updateEntities();
+		}
+
+		// of the monster cap, 70 for every 256 chunks within 8 of a player (17 by 17)
+		int near = earth.a(rw.class, luke.E.b(128.0D, 256.0D, 128.0D)).size();
+		assertTrue(String.valueOf(near), near > 40);
 	}
 
 	private static int seen(iz world, Class type) {

@@ -3,22 +3,24 @@
  * project, so it keeps its readable name). Holds only what the project's spawn lists need: on each
  * tick of a server world, for each of the four creature types (monsters not on peaceful, creatures
  * only on every 400th tick of the world, ambient and water ones), while the world holds fewer of
- * the type than its cap (the host's cap for the type times the loaded chunks around the players,
- * over 256), each loaded chunk near a player gets one try: a spot on the ground (the top of the
- * water for water creatures), an entry of the chunk provider's spawn list there picked by weight,
- * and a group of that entry's size around the spot, each one spawned out of a player's reach
- * (NEAREST) if its getCanSpawnHere (bv) agrees.
+ * the type than its cap (the host's cap for the type times the chunks within 8 of a player, over
+ * 256), each loaded one of those chunks gets one try, in a random order: a spot on the ground (the
+ * top of the water for water creatures), an entry of the chunk provider's spawn list there picked
+ * by weight, and a group of that entry's size around the spot, each one spawned out of a player's
+ * reach (NEAREST) if its getCanSpawnHere (bv) agrees.
  */
 package unnamed;
 
-import java.util.LinkedHashSet;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
 public final class SpawnerAnimals {
-	/** the chunks this many chunks or fewer from a player, each way, take part */
-	private static final int RADIUS = 5;
+	/** the chunks this many chunks or fewer from a player, each way, count toward the caps */
+	private static final int RADIUS = 8;
 	/** the most monsters, creatures, ambient and water creatures for 256 chunks, as in the host */
 	private static final int[] CAPS = {70, 10, 15, 5};
 	/**
@@ -35,7 +37,7 @@ public final class SpawnerAnimals {
 
 	/** the spawning of one tick of a server world */
 	public static void spawn(aab world) {
-		Set<Long> chunks = new LinkedHashSet<Long>();
+		Set<Long> chunks = new HashSet<Long>();
 		for (Object o : world.h) {
 			mp player = (mp) o;
 			if (player.M) {
@@ -45,20 +47,25 @@ public final class SpawnerAnimals {
 			int pz = kx.c(player.w) >> 4;
 			for (int cx = px - RADIUS; cx <= px + RADIUS; cx++) {
 				for (int cz = pz - RADIUS; cz <= pz + RADIUS; cz++) {
-					if (world.K().a(cx, cz)) {
-						chunks.add(((long) cx << 32) | (cz & 0xffffffffL));
-					}
+					chunks.add(((long) cx << 32) | (cz & 0xffffffffL));
 				}
 			}
 		}
+		List<Long> loaded = new ArrayList<Long>();
+		for (long chunk : chunks) {
+			if (world.K().a((int) (chunk >> 32), (int) chunk)) {
+				loaded.add(chunk);
+			}
+		}
+		Collections.shuffle(loaded, world.s_2);
 		for (nn type : nn.values()) {
 			if ((type != nn.a || world.r_2 > 0) && (type != nn.b || world.I() % 400L == 0L)) {
-				spawn(world, chunks, type, COUNTED[type.ordinal()], CAPS[type.ordinal()] * chunks.size() / 256);
+				spawn(world, loaded, type, COUNTED[type.ordinal()], CAPS[type.ordinal()] * chunks.size() / 256);
 			}
 		}
 	}
 
-	private static void spawn(aab world, Set<Long> chunks, nn type, Class counted, int cap) {
+	private static void spawn(aab world, List<Long> chunks, nn type, Class counted, int cap) {
 		int count = 0;
 		for (mp entity : world.e) {
 			if (!entity.M && counted != null && counted.isInstance(entity)) {
