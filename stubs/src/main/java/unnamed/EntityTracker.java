@@ -1,12 +1,13 @@
 /*
  * Stand-in for Minecraft 1.5's EntityTracker and PlayerManager, with FML's entity spawn packets (no
  * obfuscated name in the project). After each tick a server world loads the chunks within VIEW
- * chunks of each of its players. In one JVM, as in single player, it keeps the client's world of
- * its dimension up to date while the client's player is in it, as the host's packets do, as
- * CLIENT work:
+ * chunks of each of its players and unloads those that no player's view holds any more. In one
+ * JVM, as in single player, it keeps the client's world of its dimension up to date while the
+ * client's player is in it, as the host's packets do, as CLIENT work:
  * - the chunks around the player are copied once, with their blocks, metadata, customData and
  *   tile entities (made by their blocks), and each block marked for update after that (set with
- *   flag bit 2) is set in the client's too;
+ *   flag bit 2) is set in the client's too, and a chunk that leaves the player's view leaves the
+ *   client's world;
  * - each entity in a chunk the client has gets a copy made by its class with the same id, place and watched values, which
  *   reads the FML spawn data that the server's entity writes; the client's own player comes by his
  *   login, and every other player gets a copy of the other-player class (bfk) under his name;
@@ -44,6 +45,8 @@ public class EntityTracker {
 	/** the client's copy of each server entity */
 	private final Map<mp, mp> copies = new LinkedHashMap<mp, mp>();
 	private final Set<Long> chunks = new HashSet<Long>();
+	/** the chunks the players' views hold */
+	private Set<Long> held = new HashSet<Long>();
 
 	public EntityTracker(iz world) {
 		this.world = world;
@@ -71,7 +74,7 @@ public class EntityTracker {
 	void a(mp entity) {
 		sq player = player();
 		if (player != null) {
-			loadChunks(player, true);
+			loadChunks(player, true, held);
 			sendEntities();
 		}
 	}
@@ -79,12 +82,29 @@ public class EntityTracker {
 	/** updateTrackedEntities, after each tick of the world */
 	void a() {
 		sq player = player();
+		Set<Long> view = new HashSet<Long>();
+		Set<Long> own = new HashSet<Long>();
 		for (Object other : world.h.toArray()) {
-			loadChunks((mp) other, other == player);
+			loadChunks((mp) other, other == player, other == player ? own : view);
 		}
+		view.addAll(own);
+		held.removeAll(view);
+		for (long chunk : held) {
+			((iy) world.K()).b((int) (chunk >> 32), (int) chunk);
+		}
+		held = view;
 		if (player == null) {
 			return;
 		}
+		Set<Long> gone = new HashSet<Long>(chunks);
+		gone.removeAll(own);
+		chunks.removeAll(gone);
+		FMLCommonHandler.instance().runAs(Side.CLIENT, () -> {
+			for (long chunk : gone) {
+				((iy) client.K()).b((int) (chunk >> 32), (int) chunk);
+			}
+			return null;
+		});
 		sendEntities();
 		FMLCommonHandler.instance().runAs(Side.CLIENT, () -> {
 			for (Iterator<Map.Entry<mp, mp>> it = copies.entrySet().iterator(); it.hasNext();) {
@@ -142,13 +162,14 @@ public class EntityTracker {
 		return ((long) x << 32) ^ (z & 0xffffffffL);
 	}
 
-	/** the chunks around the player are loaded and, for the client's player, each sent once */
-	private void loadChunks(mp player, boolean send) {
+	/** the chunks around the player are loaded and held in the view; for the client's player each is sent once */
+	private void loadChunks(mp player, boolean send, Set<Long> view) {
 		int playerX = kx.c(player.u) >> 4;
 		int playerZ = kx.c(player.w) >> 4;
 		for (int x = playerX - VIEW; x <= playerX + VIEW; x++) {
 			for (int z = playerZ - VIEW; z <= playerZ + VIEW; z++) {
 				abw chunk = world.e(x, z);
+				view.add(key(x, z));
 				if (send && chunks.add(key(x, z))) {
 					abw copy = client.e(x, z);
 					FMLCommonHandler.instance().runAs(Side.CLIENT, () -> {

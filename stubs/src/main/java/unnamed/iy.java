@@ -7,7 +7,8 @@
  * chunk's population; Cerberus's base edit hands the population on to a generator that is an
  * IExtraChunkProvider. A server world's chunk is read back by the world's chunk loader where it was
  * saved before (its entities then join the world) instead of generated, and saving hands each
- * loaded chunk to the loader.
+ * loaded chunk to the loader. A chunk unloaded is saved and leaves the world with its entities and
+ * tile entities.
  */
 package unnamed;
 
@@ -16,6 +17,7 @@ import Cerberus.common.interfaces.IExtraChunkProvider;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -148,6 +150,23 @@ public class iy implements abt {
 
 	public boolean d() {
 		return false;
+	}
+
+	/**
+	 * unloadChunk, at once: a server world's chunk is saved, and it, its tile entities and the
+	 * entities standing in it leave the world
+	 */
+	public void b(int x, int z) {
+		abw chunk = chunks.remove(key(x, z));
+		if (loader != null) {
+			loader.a(world, chunk);
+		}
+		world.tileEntities.removeAll(new HashSet<aqp>(chunk.tileEntities.values()));
+		for (mp entity : world.e.toArray(new mp[0])) {
+			if (kx.c(entity.u) >> 4 == x && kx.c(entity.w) >> 4 == z) {
+				world.f(entity);
+			}
+		}
 	}
 
 	public boolean c() {
