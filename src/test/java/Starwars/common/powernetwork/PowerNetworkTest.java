@@ -11,10 +11,11 @@ import Starwars.common.powernetwork.blocks.TileEntityGenerator;
 import Starwars.common.powernetwork.blocks.TileEntityLightsaberDock;
 import Starwars.common.powernetwork.blocks.TileEntityPSU;
 import Starwars.common.powernetwork.blocks.TileEntityPowerCable;
+import Starwars.common.powernetwork.electricity.Electricity;
+
+import cpw.mods.fml.common.FMLCommonHandler;
 
 import net.minecraftforge.common.ForgeDirection;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.WorldEvent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -154,14 +155,18 @@ public class PowerNetworkTest {
 	}
 
 	@Test
-	public void anotherWorldsUnloadLeavesTheLoadedMachinesConnected() {
+	public void theServersStopDropsTheOldNetworksAndLeavesAnotherWorldsMachinesConnected() {
 		aab world = ModFixture.world(false);
 		TileEntityGenerator generator = (TileEntityGenerator) PowerFixture.place(world, 0, Y, 0, PowerNetwork.getInstance().Generator.cz);
 		TileEntityPowerCable wire = cable(world, 1);
 		TileEntityPSU psu = (TileEntityPSU) PowerFixture.place(world, 2, Y, 0, PowerNetwork.getInstance().PSU.cz);
 		tick(world, 1);
+		Electricity old = Electricity.instance;
 
-		MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload());
+		// the server stops, and the world its player was in unloads
+		ModFixture.logIn("Luke");
+		FMLCommonHandler.instance().getMinecraftServerInstance().stopServer();
+		assertNotSame(old, Electricity.instance);
 		generator.setJoules(2400);
 		tick(world, 2);
 

@@ -75,7 +75,8 @@ public class MinecraftServer implements ab {
 
 	/**
 	 * stopServer, as the server's work: each player logs out (his data saved), and each world is
-	 * saved and unloaded as Forge does; a new start from the same game folder makes them anew
+	 * saved and unloaded as Forge does, with its WorldEvent.Unload; a new start from the same game
+	 * folder makes them anew
 	 */
 	public void stopServer() {
 		cpw.mods.fml.common.FMLCommonHandler.instance().runAs(cpw.mods.fml.relauncher.Side.SERVER, () -> {
@@ -84,6 +85,7 @@ public class MinecraftServer implements ab {
 			}
 			for (int dimension : net.minecraftforge.common.DimensionManager.getIDs()) {
 				a(dimension).a(true, null);
+				net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.WorldEvent.Unload());
 				net.minecraftforge.common.DimensionManager.setWorld(dimension, null);
 			}
 			return null;
