@@ -8,10 +8,12 @@ import Starwars.common.ModFixture;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.client.KeyboardAndMouse;
 import net.minecraft.client.Minecraft;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 import unnamed.apa;
 import unnamed.iz;
@@ -48,8 +50,9 @@ public class ClientMovesTest {
 			server.f(0, y, 0, 0, 0, 3);
 		}
 
-		Minecraft.x().g.setSneaking(true);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, true);
 		tick(20);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, false);
 
 		assertTrue(luke.ag());
 		assertTrue(luke.F);

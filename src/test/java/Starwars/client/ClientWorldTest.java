@@ -29,13 +29,11 @@ import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.apa;
 import unnamed.aqp;
-import unnamed.axr;
 import unnamed.bds;
 import unnamed.bfk;
 import unnamed.iz;
@@ -60,11 +58,6 @@ public class ClientWorldTest {
 		server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
 		luke = ModFixture.logIn("Luke");
 		client = Minecraft.x().e;
-	}
-
-	@After
-	public void closeScreen() {
-		Minecraft.x().a((axr) null);
 	}
 
 	private void tick(int ticks) {

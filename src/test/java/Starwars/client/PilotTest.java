@@ -13,11 +13,14 @@ import Starwars.common.entities.EntitySWxwing;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.client.KeyboardAndMouse;
 import net.minecraft.client.Minecraft;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
+import unnamed.apa;
 import unnamed.bds;
 import unnamed.bdv;
 import unnamed.iz;
@@ -43,16 +46,22 @@ public class PilotTest {
 		}
 	}
 
+	/** an X-wing high up beside Luke, boarded by his right-click on it on the client and on the server */
+	private EntitySWxwing board(jc luke) {
+		EntitySWxwing ship = new EntitySWxwing(server, 3.5D, server.f(3, 0) + 60, 0.5D);
+		server.d(ship);
+		Minecraft.x().g.interactWith(Minecraft.x().e.a(ship.k));
+		luke.interactWith(ship);
+		return ship;
+	}
+
 	@Test
 	public void aPilotWhoFliesAwayStaysSeatedOnBothSides() {
 		jc luke = ModFixture.logIn("Luke");
 		bds client = Minecraft.x().e;
 		bdv player = Minecraft.x().g;
-		EntitySWxwing ship = new EntitySWxwing(server, 3.5D, server.f(3, 0) + 60, 0.5D);
-		server.d(ship);
+		EntitySWxwing ship = board(luke);
 		mp clientShip = client.a(ship.k);
-		player.interactWith(clientShip);
-		luke.interactWith(ship);
 
 		tick(300);
 
@@ -65,14 +74,36 @@ public class PilotTest {
 	}
 
 	@Test
+	public void aPilotHoldingTheForwardKeySpeedsHisShipUp() {
+		EntitySWxwing ship = board(ModFixture.logIn("Luke"));
+		tick(50);
+		double start = ship.w;
+		tick(20);
+		double cruising = ship.w - start;
+
+		KeyboardAndMouse.holdKey(Keyboard.KEY_W, true);
+		tick(1);
+		start = ship.w;
+		tick(20);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_W, false);
+
+		assertTrue(ship.w - start > cruising * 1.5D);
+	}
+
+	@Test
 	public void aPilotWhoLogsOutLeavesHisShipAndHisAttackersTarget() {
 		ModFixture.logIn("Luke");
 		jc vader = ModFixture.join("Vader");
 		vader.customData.put("faction", 2);
-		EntitySWtie ship = new EntitySWtie(server, 8.5D, server.f(8, 0), 0.5D);
+		// on a ledge high above the ground, where no droid that comes about them is in the clone's sight
+		int y = server.f(8, 0) + 30;
+		for (int z = 0; z < 3; z++) {
+			server.f(8, y - 1, z, apa.z.cz, 0, 3);
+		}
+		EntitySWtie ship = new EntitySWtie(server, 8.5D, y, 0.5D);
 		server.d(ship);
 		vader.interactWith(ship);
-		EntitySWclonetrooper clone = new EntitySWclonetrooper(server, 8.5D, server.f(8, 8), 8.5D);
+		EntitySWclonetrooper clone = new EntitySWclonetrooper(server, 8.5D, y, 2.5D);
 		server.d(clone);
 		for (int i = 0; i < 20 && clone.aJ() != vader; i++) {
 			tick(1);

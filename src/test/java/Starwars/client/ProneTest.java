@@ -8,10 +8,13 @@ import Starwars.common.ModFixture;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.client.KeyboardAndMouse;
 import net.minecraft.client.Minecraft;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 import unnamed.apa;
 import unnamed.bdv;
@@ -19,8 +22,8 @@ import unnamed.iz;
 import unnamed.kx;
 
 /**
- * Single player: a player who lay down (CTRL held on the ground, as SWKeyHandler leaves him) and
- * lets go under a block, on the worlds' ticks alone.
+ * Single player: a player who lay down (CTRL held on the ground) and lets go under a block, on the
+ * worlds' ticks alone.
  */
 public class ProneTest {
 	private iz server;
@@ -29,6 +32,12 @@ public class ProneTest {
 	public void singlePlayer() throws Exception {
 		ModFixture.start(Side.CLIENT);
 		server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+	}
+
+	@After
+	public void letGo() {
+		KeyboardAndMouse.holdKey(Keyboard.KEY_X, false);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, false);
 	}
 
 	private void tick(int ticks) {
@@ -42,19 +51,18 @@ public class ProneTest {
 	private bdv lieUnder(double x, double z, int id) {
 		int ground = server.f(kx.c(x), kx.c(z));
 		ModFixture.logIn("Luke").a.a(x, ground, z, 0.0F, 0.0F);
-		bdv luke = Minecraft.x().g;
-		luke.customData.put("isLieing", true);
-		tick(1);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, true);
+		tick(2);
 		server.f(kx.c(x), ground + 1, kx.c(z), id, 0, 3);
-		luke.customData.put("isLieing", false);
-		return luke;
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, false);
+		return Minecraft.x().g;
 	}
 
 	@Test
 	public void westAndNorthOfZeroHeStaysProneUnderTheBlockOverHim() {
 		bdv luke = lieUnder(-5.5D, -5.5D, apa.z.cz);
 
-		tick(1);
+		tick(2);
 
 		assertEquals(true, luke.getCustomData("isLieing"));
 	}
@@ -63,11 +71,11 @@ public class ProneTest {
 	public void sneakingAndGrapplingUnderAFenceHeStandsAndIsLaunched() {
 		bdv luke = lieUnder(0.5D, 0.5D, apa.bd.cz);
 		double ground = luke.v;
-		luke.customData.put("isGrapling", true); // X held under the fence
-		luke.setSneaking(true);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_X, true);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, true);
 
-		tick(45);
+		tick(46);
 
-		assertTrue(luke.v > ground + 0.5D);
+		assertTrue(luke.v > ground + 1.5D);
 	}
 }

@@ -9,8 +9,6 @@ package unnamed;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
-import org.lwjgl.input.Keyboard;
-
 public class bdv extends sq {
 	public bdv(aab world) {
 		super(world);
@@ -21,11 +19,12 @@ public class bdv extends sq {
 	}
 
 	/**
-	 * his movement input: he jumps while the jump key is held; then onUpdate, then sendMotionUpdates:
+	 * his movement input: he jumps while the jump key is held and sneaks while the sneak key is; then onUpdate, then sendMotionUpdates:
 	 * his sneaking, sprinting, place, angles, onGround and held slot go to his server player
 	 */
 	public void l_() {
-		bG = Keyboard.isKeyDown(Minecraft.x().z.M.d);
+		bG = Minecraft.x().z.M.e;
+		setSneaking(Minecraft.x().z.Q.e);
 		super.l_();
 		jc player = MinecraftServer.D() == null ? null : MinecraftServer.D().ad().f(bS);
 		if (player != null) {

@@ -21,7 +21,6 @@ import net.minecraft.client.Minecraft;
 import org.junit.Test;
 
 import unnamed.awg;
-import unnamed.bds;
 import unnamed.bdv;
 import unnamed.cg;
 import unnamed.dk;
@@ -53,11 +52,9 @@ public class GuiPowersTest {
 			}
 		}, "SWMain", Side.SERVER);
 
+		ModFixture.logIn("Tester");
 		Minecraft mc = Minecraft.x();
-		bds world = new bds(null, 0, null, null);
-		bdv player = new bdv(world, "Tester");
-		mc.e = world;
-		mc.g = player;
+		bdv player = mc.g;
 
 		HashMap powersList = new HashMap();
 		powersList.put(0, ForceMap.Power.Throwingsaber);

@@ -2,8 +2,8 @@
  * Stand-in for FML's PacketDispatcher.
  * Holds only the members this project calls. Client and server share one JVM, as in single player:
  * a packet sent to the server goes through the connection of the server's player of the client's
- * name (NetServerHandler) to the server handlers of its channel with that player (with none while
- * he is not logged in), and one sent to players reaches the client handlers with the client's player.
+ * name (NetServerHandler) to the server handlers of its channel with that player, and one sent to
+ * players reaches the client handlers with the client's player.
  * The server handlers run as the server's work (effective side SERVER), the client ones as the client's.
  * A handler's failure is printed and does not reach the sender, as across a connection.
  */
@@ -33,8 +33,6 @@ public class PacketDispatcher {
 		jc player = client.g == null || server == null ? null : server.ad().f(client.g.bS);
 		if (player != null) {
 			player.a.handleCustomPayload((dk)packet);
-		} else {
-			deliverToServer(packet, null);
 		}
 	}
 
