@@ -157,7 +157,13 @@ public class ClientWorldTest {
 		tick(1);
 		assertEquals(1, copy.getCustomData("saberselected"));
 		assertEquals(1, copy.getCustomData("numHits"));
+		tick(5);
+		assertEquals("past the fifth swing", 0, copy.getCustomData("numHits"));
+		vader.bK.a[vader.bK.c] = new wm(wk.E);
+		tick(1);
+		assertEquals("a stick does not count", 0, copy.getCustomData("numHits"));
 
+		vader.bK.a[vader.bK.c] = saber;
 		vader.c.a(vader, server, saber); // his right-click reaches the server
 		tick(1);
 		assertEquals(true, copy.getCustomData("defensePos"));

@@ -91,6 +91,20 @@ public class PilotTest {
 	}
 
 	@Test
+	public void aPilotPressingOLeavesHisShipOnTheServer() {
+		jc luke = ModFixture.logIn("Luke");
+		EntitySWxwing ship = board(luke);
+		tick(1);
+
+		KeyboardAndMouse.holdKey(Keyboard.KEY_O, true);
+		tick(3);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_O, false);
+
+		assertNull(ship.n);
+		assertNull(luke.o);
+	}
+
+	@Test
 	public void aPilotWhoLogsOutLeavesHisShipAndHisAttackersTarget() {
 		ModFixture.logIn("Luke");
 		jc vader = ModFixture.join("Vader");

@@ -1,21 +1,17 @@
 package Starwars.common.entities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
-import Starwars.common.network.Senders;
-import Starwars.common.network.ServerPacketHandler;
 import Starwars.common.network.VehiclePacket250Data;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aab;
-import unnamed.dk;
 import unnamed.jc;
 
 public class EntitySWvehicleTest {
@@ -50,27 +46,6 @@ public class EntitySWvehicleTest {
 		assertEquals(15.0F, ship.rotationRoll, 0.0F);
 		assertEquals(3.0F, ship.damage, 0.0F);
 		assertEquals(0.5F, ship.throttle, 0.0F);
-	}
-
-	@Test
-	public void theExitCommandSentByThePilotDismountsHimOnTheServer() {
-		aab world = ModFixture.world(false);
-		jc pilot = new jc(world, "Luke");
-		world.d(pilot);
-		EntitySWtie ship = new EntitySWtie(world, 0.0D, 64.0D, 0.0D);
-		world.d(ship);
-		pilot.interactWith(ship);
-		assertSame(pilot, ship.n);
-		assertSame(pilot, ship.owner);
-
-		ship.cmd_exit = true;
-		dk packet = new VehiclePacket250Data(ship).createPacket250(Senders.client.id);
-		assertFalse("the exit command goes out once", ship.cmd_exit);
-		new ServerPacketHandler().onPacketData(null, packet, pilot);
-		world.updateEntities();
-
-		assertNull(ship.n);
-		assertNull(pilot.o);
 	}
 
 	@Test

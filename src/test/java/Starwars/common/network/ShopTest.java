@@ -41,8 +41,8 @@ public class ShopTest {
 		ShopItem saber = (ShopItem) ShopItemList.getItemList("weapons").get(1);
 		player.customData.put("money", saber.cost + 5);
 
-		new ServerPacketHandler().onPacketData(null, buy("weapons", 1), player);
-		new ServerPacketHandler().onPacketData(null, buy("weapons", 1), player);
+		player.a.handleCustomPayload(buy("weapons", 1));
+		player.a.handleCustomPayload(buy("weapons", 1));
 
 		assertEquals(5, player.getCustomData("money"));
 		assertEquals(saber.item.c, player.bK.a(0).c);
