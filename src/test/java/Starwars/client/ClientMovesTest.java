@@ -31,14 +31,6 @@ public class ClientMovesTest {
 		server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
 	}
 
-	/** the server's world, then the client's, as the client and its integrated server tick */
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			server.updateEntities();
-			Minecraft.x().e.updateEntities();
-		}
-	}
-
 	@Test
 	public void aSneakingJedisFallOnTheClientLandsHisServerPlayerWithTheJetpackOff() {
 		jc luke = ModFixture.logIn("Luke");
@@ -51,7 +43,7 @@ public class ClientMovesTest {
 		}
 
 		KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, true);
-		tick(20);
+		ModFixture.tick(20);
 		KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, false);
 
 		assertTrue(luke.ag());
@@ -70,7 +62,7 @@ public class ClientMovesTest {
 			server.f(0, y, 0, 0, 0, 3);
 		}
 
-		tick(40);
+		ModFixture.tick(40);
 
 		assertEquals(ground - 10, han.v, 1e-9);
 		assertEquals(health - 7, han.aX());
@@ -84,7 +76,7 @@ public class ClientMovesTest {
 		server.f(0, ground + 1, 1, apa.z.cz, 0, 3);
 
 		Minecraft.x().g.setSprinting(true);
-		tick(5);
+		ModFixture.tick(5);
 
 		assertTrue(han.ah());
 		assertTrue(han.v > ground + 0.5D);

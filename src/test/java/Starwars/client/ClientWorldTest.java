@@ -60,26 +60,19 @@ public class ClientWorldTest {
 		client = Minecraft.x().e;
 	}
 
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			server.updateEntities();
-			client.updateEntities();
-		}
-	}
-
 	@Test
 	public void aDroidsCopyStandsOnTheGroundAndLeavesWhenTheDroidDies() {
 		EntitySWdroid droid = new EntitySWdroid(server, 8.5D, server.f(8, 8) + 2, 8.5D);
 		server.d(droid);
 		mp copy = client.a(droid.k);
 
-		tick(40);
+		ModFixture.tick(40);
 
 		assertTrue(copy.F);
 		assertEquals(droid.v, copy.v, 1e-9);
 
 		droid.a(mg.j, 1000);
-		tick(1);
+		ModFixture.tick(1);
 
 		assertFalse(client.e.contains(copy));
 	}
@@ -91,7 +84,7 @@ public class ClientWorldTest {
 		server.d(fired);
 		mp bolt = client.a(fired.k);
 
-		tick(3);
+		ModFixture.tick(3);
 
 		// Luke faces +z: the copy has flown on past the server's bolt, one client step ahead
 		assertFalse(bolt.M);
@@ -107,7 +100,7 @@ public class ClientWorldTest {
 		EntitySWjedi copy = (EntitySWjedi) client.a(jedi.k);
 
 		for (int i = 0; i < 100 && jedi.numpower == -1; i++) {
-			tick(1);
+			ModFixture.tick(1);
 		}
 
 		assertEquals(0, jedi.numpower);
@@ -122,7 +115,7 @@ public class ClientWorldTest {
 
 		Minecraft.x().g.interactWith(clientShip);
 		luke.interactWith(ship);
-		tick(1);
+		ModFixture.tick(1);
 
 		assertSame(Minecraft.x().g, clientShip.n);
 		assertSame(clientShip, Minecraft.x().g.o);
@@ -137,7 +130,7 @@ public class ClientWorldTest {
 		server.d(ship);
 
 		han.interactWith(ship);
-		tick(1);
+		ModFixture.tick(1);
 
 		bfk copy = (bfk) client.a(ship.k).n;
 		assertEquals("Han", copy.bS);
@@ -154,18 +147,18 @@ public class ClientWorldTest {
 		vader.bK.a[vader.bK.c] = saber;
 		bfk copy = (bfk) client.a(vader.k);
 
-		tick(1);
+		ModFixture.tick(1);
 		assertEquals(1, copy.getCustomData("saberselected"));
 		assertEquals(1, copy.getCustomData("numHits"));
-		tick(5);
+		ModFixture.tick(5);
 		assertEquals("past the fifth swing", 0, copy.getCustomData("numHits"));
 		vader.bK.a[vader.bK.c] = new wm(wk.E);
-		tick(1);
+		ModFixture.tick(1);
 		assertEquals("a stick does not count", 0, copy.getCustomData("numHits"));
 
 		vader.bK.a[vader.bK.c] = saber;
 		vader.c.a(vader, server, saber); // his right-click reaches the server
-		tick(1);
+		ModFixture.tick(1);
 		assertEquals(true, copy.getCustomData("defensePos"));
 	}
 
@@ -175,7 +168,7 @@ public class ClientWorldTest {
 		int y = server.f(3, 0) + 6;
 		han.a.a(3.5D, y, 0.5D, 0.0F, 0.0F);
 
-		tick(10);
+		ModFixture.tick(10);
 
 		assertEquals(y, client.a(han.k).v, 1e-9);
 	}
@@ -186,7 +179,7 @@ public class ClientWorldTest {
 		server.d(ewok);
 		ng copy = (ng) client.a(ewok.k);
 
-		tick(5);
+		ModFixture.tick(5);
 
 		assertTrue(copy.bi > 0.1F);
 	}
@@ -225,7 +218,7 @@ public class ClientWorldTest {
 		aqp shown = client.r(2, y, 2);
 		((TileEntityGenerator) server.r(2, y, 2)).a(0, new wm(wk.n, 1));
 
-		tick(1);
+		ModFixture.tick(1);
 
 		assertEquals(pn.GeneratorActive.cz, server.a(2, y, 2));
 		assertSame(shown, client.r(2, y, 2));
@@ -242,7 +235,7 @@ public class ClientWorldTest {
 		((TileEntityLightsaberDock) server.r(2, y, 2)).a(0, stack);
 
 		luke.c.activateBlockOrUseItem(luke, server, luke.cd(), 2, y, 2, 1, 0.5F, 0.5F, 0.5F);
-		tick(1);
+		ModFixture.tick(1);
 
 		// the screen draws its bar from the dock's client copy
 		assertTrue(Minecraft.x().s instanceof GuiLightsaberDock);

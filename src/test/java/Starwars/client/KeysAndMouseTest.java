@@ -42,29 +42,21 @@ public class KeysAndMouseTest {
 		KeyboardAndMouse.holdButton(0, false);
 	}
 
-	/** the server's world, then the client's, as the client and its integrated server tick */
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			server.updateEntities();
-			Minecraft.x().e.updateEntities();
-		}
-	}
-
 	@Test
 	public void aHuntersGunScopesWhileTheLeftButtonIsHeld() {
 		jc boba = ModFixture.logIn("Boba");
 		boba.customData.put("faction", 3);
 		ItemGun gun = (ItemGun) ItemManager.getInstance().guns.get("Blaster_XRC");
 		boba.bK.a(0, new wm(gun));
-		tick(2);
+		ModFixture.tick(2);
 
 		KeyboardAndMouse.holdButton(0, true);
-		tick(1);
+		ModFixture.tick(1);
 
 		assertEquals(gun.scopeZoom, Minecraft.x().g.getCustomData("Scope"));
 
 		KeyboardAndMouse.holdButton(0, false);
-		tick(1);
+		ModFixture.tick(1);
 
 		assertEquals(1.0D, Minecraft.x().g.getCustomData("Scope"));
 	}
@@ -76,11 +68,11 @@ public class KeysAndMouseTest {
 		rex.customData.put("energy", 200);
 		rex.bK.a(38, new wm(ItemManager.getInstance().Jetpack));
 		int ground = server.f(0, 0);
-		tick(2);
+		ModFixture.tick(2);
 
 		KeyboardAndMouse.holdKey(Keyboard.KEY_SPACE, true);
 		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, true);
-		tick(20);
+		ModFixture.tick(20);
 
 		assertEquals(true, rex.getCustomData("isUsingJetpack"));
 		assertTrue(rex.v > ground + 3);
@@ -90,15 +82,15 @@ public class KeysAndMouseTest {
 	public void aJediHoldingCtrlOnTheGroundLiesUntilHeLetsGo() {
 		jc luke = ModFixture.logIn("Luke");
 		luke.customData.put("faction", 1);
-		tick(2);
+		ModFixture.tick(2);
 
 		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, true);
-		tick(3);
+		ModFixture.tick(3);
 
 		assertEquals(true, luke.getCustomData("isLieing"));
 
 		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, false);
-		tick(1);
+		ModFixture.tick(1);
 
 		assertEquals(false, luke.getCustomData("isLieing"));
 	}

@@ -39,13 +39,6 @@ public class PilotTest {
 		server = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
 	}
 
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			server.updateEntities();
-			Minecraft.x().e.updateEntities();
-		}
-	}
-
 	/** an X-wing high up beside Luke, boarded by his right-click on it on the client and on the server */
 	private EntitySWxwing board(jc luke) {
 		EntitySWxwing ship = new EntitySWxwing(server, 3.5D, server.f(3, 0) + 60, 0.5D);
@@ -63,7 +56,7 @@ public class PilotTest {
 		EntitySWxwing ship = board(luke);
 		mp clientShip = client.a(ship.k);
 
-		tick(300);
+		ModFixture.tick(300);
 
 		assertTrue(ship.w > 100.0D);
 		assertSame(ship, luke.o);
@@ -76,15 +69,15 @@ public class PilotTest {
 	@Test
 	public void aPilotHoldingTheForwardKeySpeedsHisShipUp() {
 		EntitySWxwing ship = board(ModFixture.logIn("Luke"));
-		tick(50);
+		ModFixture.tick(50);
 		double start = ship.w;
-		tick(20);
+		ModFixture.tick(20);
 		double cruising = ship.w - start;
 
 		KeyboardAndMouse.holdKey(Keyboard.KEY_W, true);
-		tick(1);
+		ModFixture.tick(1);
 		start = ship.w;
-		tick(20);
+		ModFixture.tick(20);
 		KeyboardAndMouse.holdKey(Keyboard.KEY_W, false);
 
 		assertTrue(ship.w - start > cruising * 1.5D);
@@ -94,10 +87,10 @@ public class PilotTest {
 	public void aPilotPressingOLeavesHisShipOnTheServer() {
 		jc luke = ModFixture.logIn("Luke");
 		EntitySWxwing ship = board(luke);
-		tick(1);
+		ModFixture.tick(1);
 
 		KeyboardAndMouse.holdKey(Keyboard.KEY_O, true);
-		tick(3);
+		ModFixture.tick(3);
 		KeyboardAndMouse.holdKey(Keyboard.KEY_O, false);
 
 		assertNull(ship.n);
@@ -120,12 +113,12 @@ public class PilotTest {
 		EntitySWclonetrooper clone = new EntitySWclonetrooper(server, 8.5D, y, 2.5D);
 		server.d(clone);
 		for (int i = 0; i < 20 && clone.aJ() != vader; i++) {
-			tick(1);
+			ModFixture.tick(1);
 		}
 		assertSame(vader, clone.aJ());
 
 		FMLCommonHandler.instance().getMinecraftServerInstance().ad().playerLoggedOut(vader);
-		tick(1);
+		ModFixture.tick(1);
 
 		assertNull(ship.n);
 		assertNull(vader.o);

@@ -40,19 +40,12 @@ public class ProneTest {
 		KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, false);
 	}
 
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			server.updateEntities();
-			Minecraft.x().e.updateEntities();
-		}
-	}
-
 	/** he lies at x, z, a block of the given id is set over him and he lets go of CTRL */
 	private bdv lieUnder(double x, double z, int id) {
 		int ground = server.f(kx.c(x), kx.c(z));
 		ModFixture.logIn("Luke").a.a(x, ground, z, 0.0F, 0.0F);
 		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, true);
-		tick(2);
+		ModFixture.tick(2);
 		server.f(kx.c(x), ground + 1, kx.c(z), id, 0, 3);
 		KeyboardAndMouse.holdKey(Keyboard.KEY_LCONTROL, false);
 		return Minecraft.x().g;
@@ -62,7 +55,7 @@ public class ProneTest {
 	public void westAndNorthOfZeroHeStaysProneUnderTheBlockOverHim() {
 		bdv luke = lieUnder(-5.5D, -5.5D, apa.z.cz);
 
-		tick(2);
+		ModFixture.tick(2);
 
 		assertEquals(true, luke.getCustomData("isLieing"));
 	}
@@ -74,7 +67,7 @@ public class ProneTest {
 		KeyboardAndMouse.holdKey(Keyboard.KEY_X, true);
 		KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, true);
 
-		tick(46);
+		ModFixture.tick(46);
 
 		assertTrue(luke.v > ground + 1.5D);
 	}

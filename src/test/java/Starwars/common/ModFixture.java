@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import java.io.File;
 import java.nio.file.Files;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
 import unnamed.ServerConfigurationManager;
@@ -58,6 +59,15 @@ public final class ModFixture {
 		jc player = list.createPlayerForUser(name);
 		list.initializeConnectionToPlayer(null, player);
 		return player;
+	}
+
+	/** The client and its integrated server tick: the server's overworld, then the client's world. */
+	public static void tick(int ticks) {
+		iz overworld = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		for (int i = 0; i < ticks; i++) {
+			overworld.updateEntities();
+			Minecraft.x().e.updateEntities();
+		}
 	}
 
 	/** A world that keeps blocks and entities; remote = false acts as the server's. */

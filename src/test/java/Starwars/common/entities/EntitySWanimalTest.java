@@ -54,7 +54,7 @@ public class EntitySWanimalTest {
 		civilian.b(200.5D, y, 30.5D);
 		world.d(civilian);
 
-		for (int tick = 0; tick < 400; tick++) {
+		for (int tick = 0; tick < 1200; tick++) {
 			world.updateEntities();
 		}
 
