@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.Minecraft;
@@ -45,8 +44,7 @@ public class SneakPoseTest {
 		jc vader = ModFixture.join("Vader");
 
 		vader.a.handleEntityAction(true, false);
-		FMLCommonHandler.instance().getMinecraftServerInstance().a(0).updateEntities();
-		Minecraft.x().e.updateEntities();
+		ModFixture.tick(1);
 
 		bht renderer = new bht();
 		renderer.a((bfk) Minecraft.x().e.a(vader.k), 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);

@@ -34,8 +34,7 @@ public class ShopBuyTest {
 
 		((ShopPageWeapons) shop.page).weaponsSlot.a(1, false);
 		shop.a(buy);
-		luke.q.updateEntities();
-		Minecraft.x().e.updateEntities();
+		ModFixture.tick(1);
 
 		assertEquals(saber.item.c, Minecraft.x().g.bK.a(0).c);
 	}

@@ -114,8 +114,7 @@ public class ItemUseTest {
 
 		// the number key 3, then a tick of the integrated server and the client
 		Minecraft.x().g.bK.c = 2;
-		luke.q.updateEntities();
-		Minecraft.x().e.updateEntities();
+		ModFixture.tick(1);
 		luke.attackTargetEntityWithCurrentItem(new EntitySWkaminoan(luke.q, 1.0D, 64.0D, 0.0D));
 
 		assertEquals(11, saber.getCharge(stack));
