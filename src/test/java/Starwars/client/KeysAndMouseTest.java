@@ -79,6 +79,25 @@ public class KeysAndMouseTest {
 	}
 
 	@Test
+	public void aJediWhoHoldsSpaceLeapsSixBlocksHigh() {
+		jc luke = ModFixture.logIn("Luke");
+		luke.customData.put("faction", 1);
+		Minecraft.x().g.customData.put("faction", 1);
+		double ground = Minecraft.x().g.v;
+		ModFixture.tick(2);
+
+		KeyboardAndMouse.holdKey(Keyboard.KEY_SPACE, true);
+		double top = ground;
+		for (int tick = 0; tick < 40; tick++) {
+			ModFixture.tick(1);
+			top = Math.max(top, Minecraft.x().g.v);
+		}
+
+		// the jump's 0.42 and the lift of every tick he rises with space held
+		assertEquals(6.32D, top - ground, 0.05D);
+	}
+
+	@Test
 	public void aJediHoldingCtrlOnTheGroundLiesUntilHeLetsGo() {
 		jc luke = ModFixture.logIn("Luke");
 		luke.customData.put("faction", 1);

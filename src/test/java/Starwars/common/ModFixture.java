@@ -70,10 +70,18 @@ public final class ModFixture {
 		}
 	}
 
-	/** A world that keeps blocks and entities; remote = false acts as the server's. */
+	/**
+	 * A world that keeps blocks and entities; remote = false acts as the server's. It holds the
+	 * chunks within 32 blocks of the origin, so the entities there tick.
+	 */
 	public static bds world(boolean remote) {
 		bds world = new bds(null, 0, null, null);
 		world.I = remote;
+		for (int x = -2; x <= 2; x++) {
+			for (int z = -2; z <= 2; z++) {
+				world.e(x, z);
+			}
+		}
 		return world;
 	}
 }

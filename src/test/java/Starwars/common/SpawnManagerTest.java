@@ -149,12 +149,20 @@ public class SpawnManagerTest {
 			earth.updateEntities();
 		}
 
-		// those left behind, droids and clones that never despawn among them, are unloaded with their chunks
-		luke.a.a(2000.5D, earth.f(2000, 0), 0.5D, 0.0F, 0.0F);
+		// he walks 640 blocks east through his connection, a chunk a tick
+		for (int x = 16; x <= 640; x += 16) {
+			luke.a.handleFlying(x + 0.5D, earth.f(x, 0), 0.5D, 0.0F, 0.0F, true);
+			earth.updateEntities();
+		}
 		for (int tick = 0; tick < 20; tick++) {
 			earth.updateEntities();
 		}
 
+		// those left behind, droids and clones that never despawn among them, left with their chunks
+		// and stayed gone: all stand in his view, 10 chunks each way
+		for (mp e : earth.e) {
+			assertTrue(e + " at " + e.u, e.u >= 480.0D);
+		}
 		// of the monster cap, 70 for every 256 chunks within 8 of a player (17 by 17)
 		int near = earth.a(rw.class, luke.E.b(128.0D, 256.0D, 128.0D)).size();
 		assertTrue(String.valueOf(near), near > 40);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Minecraft 1.5's EntityTracker and PlayerManager, with FML's entity spawn packets (no
  * obfuscated name in the project). After each tick a server world loads the chunks within VIEW
- * chunks of each of its players and unloads those that no player's view holds any more. In one
+ * chunks of each of its players and unloads every other loaded chunk, whatever loaded it. In one
  * JVM, as in single player, it keeps the client's world of its dimension up to date while the
  * client's player is in it, as the host's packets do, as CLIENT work:
  * - the chunks around the player are copied once, with their blocks, metadata, customData and
@@ -42,7 +42,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class EntityTracker {
 	/** the view distance, in chunks around the player's */
-	private static final int VIEW = 4;
+	private static final int VIEW = 10;
 	private final iz world;
 	/** the client's world that the chunks and copies went to */
 	private bds client;
@@ -51,8 +51,6 @@ public class EntityTracker {
 	private final Set<Long> chunks = new HashSet<Long>();
 	/** the place each entity's copy was last sent */
 	private final Map<mp, List<Object>> places = new WeakHashMap<mp, List<Object>>();
-	/** the chunks the players' views hold */
-	private Set<Long> held = new HashSet<Long>();
 
 	public EntityTracker(iz world) {
 		this.world = world;
@@ -80,7 +78,7 @@ public class EntityTracker {
 	void a(mp entity) {
 		sq player = player();
 		if (player != null) {
-			loadChunks(player, true, held);
+			loadChunks(player, true, new HashSet<Long>());
 			sendEntities();
 		}
 	}
@@ -94,11 +92,11 @@ public class EntityTracker {
 			loadChunks((mp) other, other == player, other == player ? own : view);
 		}
 		view.addAll(own);
-		held.removeAll(view);
-		for (long chunk : held) {
-			((iy) world.K()).b((int) (chunk >> 32), (int) chunk);
+		for (long chunk : ((iy) world.K()).loadedChunks()) {
+			if (!view.contains(chunk)) {
+				((iy) world.K()).b((int) (chunk >> 32), (int) chunk);
+			}
 		}
-		held = view;
 		if (player == null) {
 			return;
 		}

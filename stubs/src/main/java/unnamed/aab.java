@@ -204,9 +204,17 @@ public abstract class aab implements aak {
 
 	/**
 	 * updateEntityWithOptionalForce: the world's tick of the entity, a rider's through his mount
-	 * (updateRidden); then its living rider is ticked, else it is rid of him
+	 * (updateRidden), only while the chunks within 32 blocks of it are loaded; then its living rider
+	 * is ticked, else it is rid of him
 	 */
 	public void a(mp entity, boolean force) {
+		int x = kx.c(entity.u);
+		int z = kx.c(entity.w);
+		for (int cx = (x - 32) >> 4; cx <= (x + 32) >> 4; cx++) {
+			for (int cz = (z - 32) >> 4; cz <= (z + 32) >> 4; cz++) {
+				if (force && !v.a(cx, cz)) return;
+			}
+		}
 		if (force) {
 			if (entity.o != null) entity.T();
 			else entity.l_();
@@ -242,7 +250,7 @@ public abstract class aab implements aak {
 	}
 
 	/** loadedTileEntityList: the tile entities put into the world's chunks */
-	final java.util.List<aqp> tileEntities = new java.util.ArrayList<aqp>();
+	final java.util.Set<aqp> tileEntities = new java.util.LinkedHashSet<aqp>();
 	private long totalTime;
 	/** the time of day (worldTime): 24000 ticks a day, from sunrise */
 	private long dayTime;

@@ -54,6 +54,11 @@ public class iy implements abt {
 		return chunks.containsKey(key(x, z));
 	}
 
+	/** the keys of the loaded chunks, x in the high half and z in the low */
+	HashSet<Long> loadedChunks() {
+		return new HashSet<Long>(chunks.keySet());
+	}
+
 	public abw d(int x, int z) {
 		return c(x, z);
 	}

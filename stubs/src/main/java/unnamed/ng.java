@@ -406,7 +406,7 @@ public abstract class ng extends mp {
 
 	/** jump */
 	protected void bl() {
-		y = 0.5D;
+		y = 0.42D;
 		an = true;
 	}
 

@@ -11,6 +11,7 @@ import Starwars.common.entities.EntitySWkaminoan;
 import cpw.mods.fml.common.FMLCommonHandler;
 
 import java.util.HashMap;
+import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import unnamed.aab;
 import unnamed.apa;
 import unnamed.aqp;
+import unnamed.aqx;
 import unnamed.jc;
 import unnamed.mp;
 import unnamed.rh;
@@ -91,18 +93,20 @@ public class WorldBlocksTest {
 		server.stopServer();
 		world = server.a(0);
 		aqp loaded = world.r(0, Y, 0);
+		ModFixture.logIn("Luke");
 
 		world.r_2 = 0;
 		world.updateEntities();
 
-		assertEquals("peaceful", 0, world.e.size());
+		assertEquals("peaceful", 0, world.a(EntitySWkaminoan.class, aqx.a(-8, 0, -8, 8, 256, 8)).size());
 		assertEquals(sams, world.a(0, Y, 0));
 
 		world.r_2 = 1;
 		world.updateEntities();
 
-		assertEquals(2, world.e.size());
-		mp spawned = world.e.get(0);
+		List kaminoans = world.a(EntitySWkaminoan.class, aqx.a(-8, 0, -8, 8, 256, 8));
+		assertEquals(2, kaminoans.size());
+		mp spawned = (mp) kaminoans.get(0);
 		assertTrue(spawned instanceof EntitySWkaminoan);
 		assertEquals(Y, spawned.v, 0.0D);
 		assertEquals(0, world.a(0, Y, 0));

@@ -50,14 +50,15 @@ public class EntitySWanimalTest {
 		while (civilian.mobMission != null) {
 			civilian = new EntitySWhuman(world);
 		}
-		int y = world.f(200, 30);
-		civilian.b(200.5D, y, 30.5D);
+		ModFixture.logIn("Luke");
+		int y = world.f(100, 30);
+		civilian.b(100.5D, y, 30.5D);
 		world.d(civilian);
 
 		for (int tick = 0; tick < 1200; tick++) {
 			world.updateEntities();
 		}
 
-		assertTrue(civilian.f(200.5D, y, 30.5D) > 1.0D);
+		assertTrue(civilian.f(100.5D, y, 30.5D) > 1.0D);
 	}
 }

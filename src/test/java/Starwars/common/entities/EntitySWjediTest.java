@@ -3,7 +3,6 @@ package Starwars.common.entities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
@@ -43,6 +42,7 @@ public class EntitySWjediTest {
 	@Test
 	public void aJediThrowsHisSaberAndItsReturnFreesHim() {
 		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
+		ModFixture.logIn("Luke");
 		// made facing +z; the sith is behind him
 		EntitySWjedi jedi = new EntitySWjedi(world, 3.14D, world.f(3, 2), 2.72D);
 		world.d(jedi);
@@ -52,11 +52,10 @@ public class EntitySWjediTest {
 		for (int ticks = 0; saber == null && ticks < 5000; ticks++) {
 			world.updateEntities();
 			for (Object o : world.e) {
-				if (o instanceof EntitySWlightsaber) saber = (EntitySWlightsaber) o;
+				if (o instanceof EntitySWlightsaber && ((EntitySWlightsaber) o).shootingEntityjedi == jedi) saber = (EntitySWlightsaber) o;
 			}
 		}
 		assertNotNull(saber);
-		assertSame(jedi, saber.shootingEntityjedi);
 		assertTrue(jedi.isUsingforce);
 		// thrown towards the sith's eyes from his own
 		double dx = sith.u - jedi.u;

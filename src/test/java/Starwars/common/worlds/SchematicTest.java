@@ -16,6 +16,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import unnamed.bds;
 import unnamed.bs;
 import unnamed.ca;
 import unnamed.iz;
+import unnamed.jc;
 import unnamed.mp;
 
 public class SchematicTest {
@@ -125,20 +127,20 @@ public class SchematicTest {
 	@Test
 	public void theMarketsJawaStaysOnItsMarketThroughAWorldTick() {
 		iz tatooine = FMLCommonHandler.instance().getMinecraftServerInstance().a(Worlds.Tatooine.dimID);
-		// chunk -6, 2 of seed 0 holds Mos Eisley's market at -88, 40; it is populated once its
-		// neighbours at +x, +z and +x+z are loaded too
-		for (int cx = -6; cx <= -5; cx++) {
-			for (int cz = 2; cz <= 3; cz++) {
-				tatooine.e(cx, cz);
-			}
-		}
+		jc luke = ModFixture.logIn("Luke");
+		Worlds.transferPlayerToPlanet(luke, Worlds.Tatooine);
+		luke.a.a(-87.5D, 100.0D, 40.5D, 0.0F, 0.0F);
+		// the first tick loads his view: chunk -6, 2 of seed 0 holds Mos Eisley's market at -88, 40,
+		// populated once its neighbours at +x, +z and +x+z are loaded too
+		tatooine.updateEntities();
 		assertEquals(8, tatooine.e(-6, 2).customData.get("secondaryIDSWChunk"));
 
 		tatooine.updateEntities();
 
-		assertEquals(1, tatooine.e.size());
-		mp jawa = tatooine.e.get(0);
-		assertSame(EntitySWjawa.class, jawa.getClass());
+		// none spawns within 24 blocks of him
+		List jawas = tatooine.a(EntitySWjawa.class, luke.E.b(24.0D, 256.0D, 24.0D));
+		assertEquals(1, jawas.size());
+		mp jawa = (mp) jawas.get(0);
 		assertEquals(-88, (int) Math.floor(jawa.u));
 		assertEquals(40, (int) Math.floor(jawa.w));
 		assertEquals(24, tatooine.a(-88, (int) jawa.v - 1, 40));
