@@ -402,7 +402,7 @@ public class EntityPlayerInterface implements IEntityPlayer {
 					}
 					self.customData.put("prevHeldItem2",self.getHeldItem2());
 				}
-				PacketUpdateCount = 0;
+				self.customData.put("PacketUpdateCount",0);
 				self.customData.put("previsLieing",(Boolean) self.customData.get("isLieing"));
 				self.customData.put("previsGrapling",(Boolean) self.customData.get("isGrapling"));
 				self.customData.put("prevcanStandupFromGrapling",(Boolean) self.customData.get("canStandupFromGrapling"));

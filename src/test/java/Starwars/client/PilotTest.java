@@ -98,6 +98,23 @@ public class PilotTest {
 	}
 
 	@Test
+	public void aPilotWhoHeldOBoardsAgainAndStaysSeated() {
+		jc luke = ModFixture.logIn("Luke");
+		EntitySWxwing ship = board(luke);
+		ModFixture.tick(1);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_O, true);
+		ModFixture.tick(3);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_O, false);
+
+		Minecraft.x().g.interactWith(Minecraft.x().e.a(ship.k));
+		luke.interactWith(ship);
+		ModFixture.tick(5);
+
+		assertSame(ship, luke.o);
+		assertSame(Minecraft.x().e.a(ship.k), Minecraft.x().g.o);
+	}
+
+	@Test
 	public void aPilotWhoLogsOutLeavesHisShipAndHisAttackersTarget() {
 		ModFixture.logIn("Luke");
 		jc vader = ModFixture.join("Vader");

@@ -63,8 +63,9 @@ public abstract class EntitySWvehicle extends mp {
 			applyUpdatePacket(data);
 		}
 
-		// Clients take damage and throttle from the server, unless their own player flies.
+		// Clients take damage and throttle from the server and keep no exit flag, unless their own player flies.
 		if (q.I && !isPilotedHere()) {
+			cmd_exit = false;
 			damage = (float) ah.getWatchableObjectInt(17);
 			throttle = (float) ah.getWatchableObjectInt(18) / 100.0F;
 		}

@@ -24,6 +24,7 @@ import unnamed.iz;
 import unnamed.jc;
 import unnamed.kx;
 import unnamed.ml;
+import unnamed.mp;
 
 /**
  * Each constant holds a dimension id, a display name, keepLoaded, added, swworld, a provider class
@@ -148,6 +149,7 @@ public enum Worlds {
         iz newWorld = FMLCommonHandler.instance().getMinecraftServerInstance().a(par1EntityPlayerMP.ar);
 
         par1EntityPlayerMP.a.b(new er(par1EntityPlayerMP.ar, (byte)par1EntityPlayerMP.q.r_2, newWorld.M().u(), newWorld.Q(), par1EntityPlayerMP.c.b()));
+        par1EntityPlayerMP.a((mp) null);
         oldWorld.f(par1EntityPlayerMP);
         par1EntityPlayerMP.M = false;
         par1EntityPlayerMP.customData.put("firstUpdateSyncPacket", false);

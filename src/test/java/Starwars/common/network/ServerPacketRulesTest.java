@@ -1,11 +1,13 @@
 package Starwars.common.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.client.ClientPacketHandler;
 import Starwars.common.ModFixture;
+import Starwars.common.entities.EntitySWxwing;
 import Starwars.common.missions.Mission;
 import Starwars.common.powers.ForceMap;
 import Starwars.common.worlds.Worlds;
@@ -22,6 +24,7 @@ import cpw.mods.fml.relauncher.Side;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -142,6 +145,59 @@ public class ServerPacketRulesTest {
 		assertEquals(Worlds.Tatooine.dimID, luke.ar);
 		assertSame(tatooine, luke.q);
 		assertTrue(tatooine.h.contains(luke));
+	}
+
+	@Test
+	public void aPilotWhoTravelsLeavesHisShipBehind() throws Exception {
+		iz earth = server.a(0);
+		EntitySWxwing ship = new EntitySWxwing(earth, 0.5D, earth.f(0, 0), 0.5D);
+		earth.d(ship);
+		luke.interactWith(ship);
+
+		send(Channels.TravelWorlds, Worlds.Tatooine.dimID);
+		double y = luke.v;
+		earth.updateEntities();
+		server.a(Worlds.Tatooine.dimID).updateEntities();
+
+		assertNull(luke.o);
+		assertNull(ship.n);
+		assertEquals(y, luke.v, 1e-9);
+	}
+
+	/** the lying flag of each movements frame sent to the clients since the last call */
+	private List<Boolean> lyingSent() {
+		List<Boolean> lying = new ArrayList<Boolean>();
+		for (ByteArrayDataInput frame : toClients) {
+			if (frame.readInt() == Channels.Movements.id && frame.readInt() == Channels.Movements.sub) {
+				frame.readInt();
+				frame.readUTF();
+				lying.add(frame.readBoolean());
+			}
+		}
+		toClients.clear();
+		return lying;
+	}
+
+	@Test
+	public void aPlayerWhoStandsUpOneTickAfterASyncIsSeenStandingOnTheNextFifthTick() throws Exception {
+		iz earth = server.a(0);
+		// lying, grappling, LipofFaith (0.0F has the bytes of 0) and standing up from grappling
+		send(Channels.Movements, true, false, 0, false);
+		List<Boolean> seen = lyingSent();
+		for (int i = 0; i < 5 && seen.isEmpty(); i++) {
+			earth.updateEntities();
+			seen = lyingSent();
+		}
+		assertEquals(Arrays.asList(true), seen);
+
+		earth.updateEntities();
+		send(Channels.Movements, false, false, 0, false);
+		for (int i = 0; i < 3; i++) {
+			earth.updateEntities();
+		}
+		assertTrue(lyingSent().isEmpty());
+		earth.updateEntities();
+		assertEquals(Arrays.asList(false), lyingSent());
 	}
 
 	@Test
