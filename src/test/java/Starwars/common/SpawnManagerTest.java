@@ -127,9 +127,11 @@ public class SpawnManagerTest {
 		ModFixture.start();
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz mustafar = server.a(Worlds.Mustafar.dimID);
+		// the creature tick of its first tick passes before Anakin arrives
+		mustafar.updateEntities();
 		Worlds.transferPlayerToPlanet(ModFixture.logIn("Anakin"), Worlds.Mustafar);
 
-		for (int tick = 0; tick < 400; tick++) {
+		for (int tick = 1; tick < 400; tick++) {
 			mustafar.updateEntities();
 		}
 		assertEquals(0, seen(mustafar, EntitySWpanningdroid.class));

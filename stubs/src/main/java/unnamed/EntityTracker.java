@@ -1,7 +1,8 @@
 /*
  * Stand-in for Minecraft 1.5's EntityTracker and PlayerManager, with FML's entity spawn packets (no
- * obfuscated name in the project). After each tick a server world loads the chunks within VIEW
- * chunks of each of its players and unloads every other loaded chunk, whatever loaded it. In one
+ * obfuscated name in the project). A server world loads the chunks within VIEW chunks of each of
+ * its players when he joins it and after each tick, and then unloads every other loaded chunk,
+ * whatever loaded it. In one
  * JVM, as in single player, it keeps the client's world of its dimension up to date while the
  * client's player is in it, as the host's packets do, as CLIENT work:
  * - the chunks around the player are copied once, with their blocks, metadata, customData and
@@ -74,8 +75,14 @@ public class EntityTracker {
 		return world.a(mc.g.bS);
 	}
 
-	/** trackEntity: the client gets its player's chunks if it lacks them, then a copy of the entity */
+	/**
+	 * trackEntity: a player's view is loaded (PlayerManager's addPlayer); the client gets its
+	 * player's chunks if it lacks them, then a copy of the entity
+	 */
 	void a(mp entity) {
+		if (entity instanceof sq) {
+			loadChunks(entity, false, new HashSet<Long>());
+		}
 		sq player = player();
 		if (player != null) {
 			loadChunks(player, true, new HashSet<Long>());

@@ -407,22 +407,34 @@ public abstract class aab implements aak {
 	}
 
 	/**
-	 * rayTraceBlocks: walks the segment in steps of 1/16 block and returns the first non-air block
-	 * it enters (side unknown, -1), or null.
+	 * rayTraceBlocks: walks the segment in steps of 1/16 block to the first non-air block it meets
+	 * and returns the point where the segment enters that block's cube, or leaves it when it starts
+	 * inside (side unknown, -1); null if it meets none, or ends inside the block it starts in.
 	 */
 	public ara a(arc start, arc end, boolean liquids, boolean ignoreNoBox) {
 		double length = start.d(end);
 		int steps = Math.max(1, (int)Math.ceil(length * 16.0D));
+		double[] from = {start.c, start.d, start.e};
+		double[] along = {end.c - start.c, end.d - start.d, end.e - start.e};
 		for (int i = 0; i <= steps; i++) {
 			double f = (double)i / steps;
-			double px = start.c + (end.c - start.c) * f;
-			double py = start.d + (end.d - start.d) * f;
-			double pz = start.e + (end.e - start.e) * f;
-			int bx = kx.c(px);
-			int by = kx.c(py);
-			int bz = kx.c(pz);
-			if (by >= 0 && by < 256 && a(bx, by, bz) != 0) {
-				return new ara(bx, by, bz, -1, arc.a(px, py, pz));
+			int[] block = {kx.c(from[0] + along[0] * f), kx.c(from[1] + along[1] * f), kx.c(from[2] + along[2] * f)};
+			if (block[1] >= 0 && block[1] < 256 && a(block[0], block[1], block[2]) != 0) {
+				// the share of the segment at which it enters and leaves the cube
+				double enter = 0.0D;
+				double leave = 1.0D;
+				for (int axis = 0; axis < 3; axis++) {
+					if (along[axis] != 0.0D) {
+						double near = (block[axis] - from[axis]) / along[axis];
+						double far = (block[axis] + 1 - from[axis]) / along[axis];
+						enter = Math.max(enter, Math.min(near, far));
+						leave = Math.min(leave, Math.max(near, far));
+					}
+				}
+				double at = enter > 0.0D ? enter : leave;
+				if (at < 1.0D || enter > 0.0D) {
+					return new ara(block[0], block[1], block[2], -1, arc.a(from[0] + along[0] * at, from[1] + along[1] * at, from[2] + along[2] * at));
+				}
 			}
 		}
 		return null;

@@ -72,8 +72,6 @@ public class EntitySWmobTest {
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		iz earth = server.a(0);
 		ModFixture.logIn("Luke");
-		// the first tick loads his view, 10 chunks each way
-		earth.updateEntities();
 		EntitySWmustafarian_north far = new EntitySWmustafarian_north(earth, 140.5D, earth.f(140, 0), 0.5D);
 		earth.d(far);
 		EntitySWhuman civilian = new EntitySWhuman(earth, 140.5D, earth.f(140, 4), 4.5D, true);

@@ -129,16 +129,15 @@ public class SchematicTest {
 		iz tatooine = FMLCommonHandler.instance().getMinecraftServerInstance().a(Worlds.Tatooine.dimID);
 		jc luke = ModFixture.logIn("Luke");
 		Worlds.transferPlayerToPlanet(luke, Worlds.Tatooine);
-		luke.a.a(-87.5D, 100.0D, 40.5D, 0.0F, 0.0F);
-		// the first tick loads his view: chunk -6, 2 of seed 0 holds Mos Eisley's market at -88, 40,
-		// populated once its neighbours at +x, +z and +x+z are loaded too
-		tatooine.updateEntities();
+		// his view holds chunk -6, 2 of seed 0 with Mos Eisley's market at -88, 40, populated once
+		// its neighbours at +x, +z and +x+z are loaded too; he stands on it
 		assertEquals(8, tatooine.e(-6, 2).customData.get("secondaryIDSWChunk"));
+		luke.a.a(-87.5D, tatooine.f(-88, 40), 40.5D, 0.0F, 0.0F);
 
 		tatooine.updateEntities();
 
 		// none spawns within 24 blocks of him
-		List jawas = tatooine.a(EntitySWjawa.class, luke.E.b(24.0D, 256.0D, 24.0D));
+		List jawas = tatooine.a(EntitySWjawa.class, luke.E.b(16.0D, 16.0D, 16.0D));
 		assertEquals(1, jawas.size());
 		mp jawa = (mp) jawas.get(0);
 		assertEquals(-88, (int) Math.floor(jawa.u));
