@@ -84,7 +84,7 @@ public class PilotTest {
 	}
 
 	@Test
-	public void aPilotPressingOLeavesHisShipOnTheServer() {
+	public void aPilotHoldingOLeavesHisShipOnTheServerAndStaysSeatedWhenHeBoardsAgain() {
 		jc luke = ModFixture.logIn("Luke");
 		EntitySWxwing ship = board(luke);
 		ModFixture.tick(1);
@@ -95,16 +95,6 @@ public class PilotTest {
 
 		assertNull(ship.n);
 		assertNull(luke.o);
-	}
-
-	@Test
-	public void aPilotWhoHeldOBoardsAgainAndStaysSeated() {
-		jc luke = ModFixture.logIn("Luke");
-		EntitySWxwing ship = board(luke);
-		ModFixture.tick(1);
-		KeyboardAndMouse.holdKey(Keyboard.KEY_O, true);
-		ModFixture.tick(3);
-		KeyboardAndMouse.holdKey(Keyboard.KEY_O, false);
 
 		Minecraft.x().g.interactWith(Minecraft.x().e.a(ship.k));
 		luke.interactWith(ship);
