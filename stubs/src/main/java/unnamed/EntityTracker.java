@@ -80,10 +80,10 @@ public class EntityTracker {
 	 * player's chunks if it lacks them, then a copy of the entity
 	 */
 	void a(mp entity) {
-		if (entity instanceof sq) {
+		sq player = player();
+		if (entity instanceof sq && entity != player) {
 			loadChunks(entity, false, new HashSet<Long>());
 		}
-		sq player = player();
 		if (player != null) {
 			loadChunks(player, true, new HashSet<Long>());
 			sendEntities();

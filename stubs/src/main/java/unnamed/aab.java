@@ -208,14 +208,14 @@ public abstract class aab implements aak {
 	 * is ticked, else it is rid of him
 	 */
 	public void a(mp entity, boolean force) {
-		int x = kx.c(entity.u);
-		int z = kx.c(entity.w);
-		for (int cx = (x - 32) >> 4; cx <= (x + 32) >> 4; cx++) {
-			for (int cz = (z - 32) >> 4; cz <= (z + 32) >> 4; cz++) {
-				if (force && !v.a(cx, cz)) return;
-			}
-		}
 		if (force) {
+			int x = kx.c(entity.u);
+			int z = kx.c(entity.w);
+			for (int cx = (x - 32) >> 4; cx <= (x + 32) >> 4; cx++) {
+				for (int cz = (z - 32) >> 4; cz <= (z + 32) >> 4; cz++) {
+					if (!v.a(cx, cz)) return;
+				}
+			}
 			if (entity.o != null) entity.T();
 			else entity.l_();
 		}

@@ -63,7 +63,8 @@ public abstract class EntitySWvehicle extends mp {
 			applyUpdatePacket(data);
 		}
 
-		// Clients take damage and throttle from the server and keep no exit flag, unless their own player flies.
+		// Clients take damage and throttle from the server and keep no exit flag, unless their own
+		// player flies.
 		if (q.I && !isPilotedHere()) {
 			cmd_exit = false;
 			damage = (float) ah.getWatchableObjectInt(17);
