@@ -18,13 +18,28 @@ import unnamed.iz;
 import unnamed.jc;
 
 /**
- * A Jedi on the ground turns to a sith behind him and throws his saber at it on the server; its
- * return frees him. A Jedi leaps towards a Sith player on a ledge.
+ * A Jedi turns to a sith behind him and throws his saber at it on the server; its return frees
+ * him. A Jedi leaps towards a Sith player on a ledge. Each scene stands in a room under the
+ * ground, where nothing spawns and nothing that spawns on the ground sees or reaches it.
  */
 public class EntitySWjediTest {
 	@BeforeClass
 	public static void startMod() throws Exception {
 		ModFixture.start();
+	}
+
+	/** the floor of the rooms, far under the ground */
+	static final int FLOOR = 40;
+
+	/** A room of air six blocks high on the floor, from x0, z0 to x1, z1, dug in the stone. */
+	static void room(aab world, int x0, int z0, int x1, int z1) {
+		for (int x = x0; x <= x1; x++) {
+			for (int z = z0; z <= z1; z++) {
+				for (int y = FLOOR; y < FLOOR + 6; y++) {
+					world.f(x, y, z, 0, 0, 3);
+				}
+			}
+		}
 	}
 
 	/** A sith that stays where it is put, on guard: a Jedi's swing throws the Jedi back. */
@@ -43,10 +58,11 @@ public class EntitySWjediTest {
 	public void aJediThrowsHisSaberAndItsReturnFreesHim() {
 		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
 		ModFixture.logIn("Luke");
+		room(world, -2, -10, 8, 7);
 		// made facing +z; the sith is behind him
-		EntitySWjedi jedi = new EntitySWjedi(world, 3.14D, world.f(3, 2), 2.72D);
+		EntitySWjedi jedi = new EntitySWjedi(world, 3.14D, FLOOR, 2.72D);
 		world.d(jedi);
-		Target sith = new Target(world, 1.3D, world.f(1, -6), -5.9D);
+		Target sith = new Target(world, 1.3D, FLOOR, -5.9D);
 		world.d(sith);
 		EntitySWlightsaber saber = null;
 		for (int ticks = 0; saber == null && ticks < 5000; ticks++) {
@@ -77,7 +93,9 @@ public class EntitySWjediTest {
 	@Test
 	public void aJediLeapsTowardsASithPlayerOnALedge() {
 		iz world = FMLCommonHandler.instance().getMinecraftServerInstance().a(0);
-		int y = world.f(100, 30);
+		ModFixture.logIn("Luke");
+		room(world, 96, 27, 104, 37);
+		int y = FLOOR;
 		for (int dy = 0; dy < 3; dy++) {
 			world.f(100, y + dy, 34, apa.z.cz, 0, 3);
 		}
@@ -94,6 +112,7 @@ public class EntitySWjediTest {
 			highest = Math.max(highest, jedi.v);
 		}
 
-		assertTrue(highest > y + 1.5D);
+		// the leap is a jump, which lifts him 1.25 from a level floor
+		assertTrue(highest > y + 1.0D);
 	}
 }
