@@ -1,10 +1,10 @@
 /*
  * Stand-in for Minecraft 1.5's EntityTracker and PlayerManager, with FML's entity spawn packets (no
  * obfuscated name in the project). A server world loads the chunks within VIEW chunks of each of
- * its players when he joins it and after each tick, and then unloads every other loaded chunk,
- * whatever loaded it. In one
- * JVM, as in single player, it keeps the client's world of its dimension up to date while the
- * client's player is in it, as the host's packets do, as CLIENT work:
+ * its players when he joins it and after each tick; after each tick it then unloads every other
+ * loaded chunk, whatever loaded it. In one JVM, as in single player, it keeps the client's world of
+ * its dimension up to date while the client's player is in it, as the host's packets do, as CLIENT
+ * work:
  * - the chunks around the player are copied once, with their blocks, metadata, customData and
  *   tile entities (made by their blocks), and each block marked for update after that (set with
  *   flag bit 2) is set in the client's too, and a chunk that leaves the player's view leaves the
