@@ -14,6 +14,7 @@ public class LanguageFileReader {
 		FileReader reader = new FileReader(file);
 		BufferedReader br = new BufferedReader(reader);
 		String line;
+		try {
 		
 		while ((line = br.readLine()) != null) {
 			if (format == 0) {
@@ -29,7 +30,7 @@ public class LanguageFileReader {
 			}else if (format == 1) {
 				if (!line.equals("")) {
 					if (!line.startsWith("#") && !line.endsWith("{") && !line.startsWith("}") && line.contains("=")) {
-						String[] parts = line.split("=");
+						String[] parts = line.split("=", -1);
 						// Text after "#" is dropped, so "k=v#note" stores k -> v.
 						trans.put(parts[0], parts[1].split("#")[0]);
 					}
@@ -37,7 +38,9 @@ public class LanguageFileReader {
 			}
 		}
 		
-		br.close();
+		} finally {
+			br.close();
+		}
 		System.out.println("[Cerberus] [Language Manager] Finshed reading language file, file: "+file);
 		return trans;
 	}
