@@ -29,6 +29,7 @@ public class UpdateManager{
 		String devVer = "";
 		// When a key appears more than once, the last line wins. Lines with other prefixes are
 		// ignored.
+		try{
 		while((line = br.readLine()) != null){
 			if(line.startsWith("Client: ")) clientVer = line.replace("Client: ", "");
 
@@ -40,7 +41,9 @@ public class UpdateManager{
 
 			else if(line.startsWith("Dev: ")) devVer = line.replace("Dev: ", "");
 		}
+		}finally{
 		br.close();
+		}
 
 		
 		if(mode == 0){
