@@ -38,7 +38,7 @@ public class ElectricItem extends wk{
 	        // Example: maxPower 100, stored 40 and ammount 5 give 45.
 	        if (stack.k() != this.maxPower)
 	        {
-	            stack.b(stack.k() + ammount);
+	            stack.b(Math.min(stack.k() + ammount, this.maxPower));
 	        }
 	    }
 
@@ -64,7 +64,7 @@ public class ElectricItem extends wk{
 	    {
 	        if (stack.k() != 0)
 	        {
-	            stack.b(stack.k() - ammount);
+	            stack.b(Math.max(stack.k() - ammount, 0));
 	        }
 	    }
 
