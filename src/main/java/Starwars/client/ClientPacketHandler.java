@@ -323,8 +323,8 @@ public class ClientPacketHandler implements IPacketHandler {
 			PacketWatcher.reportPacket(channel, Side.CLIENT);
 			String username = dat.readUTF();
 			bds world = (bds) StarwarsCommon.proxy.getClientWorld();
-			// Null when the username is not in the client world. The Movements branch checks for
-			// null before reading.
+			// Null when the username is not in the client world. The branches that write to him
+			// skip a null player, or catch what it throws.
 			sq player = world.a(username);
 			if (channel == Channels.Movements) {
 				if (player != null) {
@@ -369,7 +369,9 @@ public class ClientPacketHandler implements IPacketHandler {
 				}
 			} else if (channel == Channels.PlayerBattleData) {
 				boolean defensePos = dat.readBoolean();
-				player.customData.put("defensePos", defensePos);
+				if (player != null) {
+					player.customData.put("defensePos", defensePos);
+				}
 			} else if (channel == Channels.VehicleUpdate) {
 				// Parses from the whole packet, not from dat.
 				VehiclePacket250Data data = new VehiclePacket250Data(packet);
@@ -387,13 +389,15 @@ public class ClientPacketHandler implements IPacketHandler {
 				int powerID = dat.readInt();
 				// Expects a map under "PowersAnimationState". Only power ids 0 and 3 read a
 				// boolean; other ids store nothing new.
-				HashMap AnimationHashMap = (HashMap) player.customData.get("PowersAnimationState");
-				if (powerID == 0) {
-					AnimationHashMap.put(ForceMap.Power.Throwingsaber.IDpower, dat.readBoolean());
-				} else if (powerID == 3) {
-					AnimationHashMap.put(ForceMap.Power.Invisibility.IDpower, dat.readBoolean());
+				if (player != null) {
+					HashMap AnimationHashMap = (HashMap) player.customData.get("PowersAnimationState");
+					if (powerID == 0) {
+						AnimationHashMap.put(ForceMap.Power.Throwingsaber.IDpower, dat.readBoolean());
+					} else if (powerID == 3) {
+						AnimationHashMap.put(ForceMap.Power.Invisibility.IDpower, dat.readBoolean());
+					}
+					player.customData.put("PowersAnimationState", AnimationHashMap);
 				}
-				player.customData.put("PowersAnimationState", AnimationHashMap);
 			} else if (channel == Channels.OpenGui) {
 				// the id, then the x the server opened it at
 				FMLClientHandler.instance().getClient().g.openGui(StarwarsCommon.instance, (int) dat.readInt(), FMLClientHandler.instance().getClient().g.q, dat.readInt(), 0, 0);
@@ -468,8 +472,10 @@ public class ClientPacketHandler implements IPacketHandler {
 			} else if (channel == Channels.JetpackSync) {
 				boolean jetpack = dat.readBoolean();
 				double jetpackF = dat.readDouble();
-				player.customData.put("isUsingJetpack", jetpack);
-				player.customData.put("jetpackForce", jetpackF);
+				if (player != null) {
+					player.customData.put("isUsingJetpack", jetpack);
+					player.customData.put("jetpackForce", jetpackF);
+				}
 			} else if (channel == Channels.TESync) {
 				try {
 					// The tile entity at the x, y, z read here parses the rest of dat itself. A
