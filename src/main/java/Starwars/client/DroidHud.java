@@ -261,7 +261,7 @@ public class DroidHud implements IHud {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		
-		if(zoomPath!=""){
+		if(!"".equals(zoomPath)){
 			GL11.glBindTexture(GL11.GL_TEXTURE_2D,mc.p.f(zoomPath));
 			bgd tessellator = bgd.a;
 			tessellator.b();
