@@ -303,7 +303,7 @@ public class JediHud implements IHud{
 
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		
-		if(zoomPath != ""){
+		if(!"".equals(zoomPath)){
 			GL11.glBindTexture(GL11.GL_TEXTURE_2D,mc.p.f(zoomPath));
 			bgd tessellator = bgd.a;
 			tessellator.b();
