@@ -285,7 +285,7 @@ public class GuiCleanMultiplayer extends GuiCleanScreen
         }
         else if (this.p() && par2 == 208)
         {
-            if (var3 < this.internetServerList.c() - 1)
+            if (var3 >= 0 && var3 < this.internetServerList.c() - 1)
             {
                 this.internetServerList.a(var3, var3 + 1);
                 ++this.selectedServer;

@@ -10,9 +10,15 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import Starwars.common.ModFixture;
+
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.KeyboardAndMouse;
 import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 import unnamed.awg;
 import unnamed.bdn;
@@ -20,12 +26,14 @@ import unnamed.bdz;
 
 /**
  * The clean multiplayer screen: a server added through Add Server is listed, picked and joined
- * with Enter, and drawing its row pings it (here a one-shot responder on the loopback address).
+ * with Enter, and drawing its row pings it (here a one-shot responder on the loopback address);
+ * shift and an arrow key move only a picked server.
  */
 public class GuiCleanMultiplayerTest {
 
 	@Test
 	public void addedServerIsPingedAndJoinedWithEnter() throws Exception {
+		ModFixture.start(Side.CLIENT);
 		final ServerSocket responder = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
 		responder.setSoTimeout(5000);
 		Thread answer = new Thread() {
@@ -60,6 +68,15 @@ public class GuiCleanMultiplayerTest {
 			gui.a(true, 0);
 			assertSame(gui, mc.s);
 			assertEquals(1, gui.internetServerList.c());
+
+			// shift and down with no server picked move nothing
+			KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, true);
+			try {
+				gui.a((char)0, Keyboard.KEY_DOWN);
+			} finally {
+				KeyboardAndMouse.holdKey(Keyboard.KEY_LSHIFT, false);
+			}
+			assertEquals(-1, gui.selectedServer);
 
 			// drawing the list pings the row's server once (the screen's own panorama needs GL, so
 			// only the list is drawn)
