@@ -29,10 +29,10 @@ public class GuiCleanSingleplayer extends GuiCleanScreen
 
 		this.k.add(new CleanButton(0, 					10, 50, 	 80, 20, "Play", 2));
 		this.k.add(new CleanButton(1, 					10, 80, 	 80, 20, "Create World", 2));
-		this.k.add(new CleanButton(2, 	10, 110, 	 40, 20, "Rename", 2));
+		this.k.add(new CleanButton(4, 	10, 110, 	 40, 20, "Rename", 2));
 		// Delete starts at x 65, 15 past the end of Rename (10 + 40 = 50), and ends at 100.
-		this.k.add(new CleanButton(2, 	10+55, 110, 35, 20, "Delete", 2));
-		this.k.add(new CleanButton(2, 	10, 140, 50+30, 20, "Re-Create", 2));
+		this.k.add(new CleanButton(5, 	10+55, 110, 35, 20, "Delete", 2));
+		this.k.add(new CleanButton(6, 	10, 140, 50+30, 20, "Re-Create", 2));
 		this.k.add(new CleanButton(3, 					10, i - 30, 80, 20, "Back", 2));
 	}
 
