@@ -220,15 +220,22 @@ public class ModelSWkitfisto extends bcd//ModelBase
 			
             this.bipedLeftArm.f = this.bipedBody.f;
 			this.bipedRightArm.f = this.bipedBody.f;
-            // The hair copied the head angles earlier, so during a flip the head pitches with the
-            // body while the strands keep the look pitch.
+            // During a flip the head pitches with the body, and the strands follow the head.
             this.bipedHead.f = this.bipedBody.f;
+            this.bipedHair1.f = this.bipedHead.f;
+            this.bipedHair2.f = this.bipedHead.f;
+            this.bipedHair3.f = this.bipedHead.f;
             
         }
         else
         {
         	// Leaving the flip zeroes the body's f, so the next flip starts from 0. It also
         	// restores the legs' d to 12 and e to 0.
+        	if(this.bipedBody.f != 0F)
+        	{
+        		this.bipedLeftArm.f = 0.0F;
+        		if((numpower == 2 || numpower == 3) && !defensepos) this.bipedRightArm.f = 0.0F;
+        	}
         	this.bipedBody.f = 0;
         	
 			this.bipedRightLeg.e = 0F;
