@@ -682,18 +682,18 @@ public class ModelSWlavaflea extends bcd {
 		pincer2L.f = head.f + 0.9250245F;
 		pincer2L.g = head.g + 0.19198622F;
 		pincer2L.h = head.h;
-		pincer3L.f = head.f + -0.15707964F;
-		pincer3L.g = head.g + 0.15707964F;
-		pincer3L.h = head.h;
+		pincer3L.f = head.f + -0.2792527F;
+		pincer3L.g = head.g;
+		pincer3L.h = head.h + 0.1570796F;
 		pincer1R.f = head.f + 0.38397244F;
 		pincer1R.g = head.g + 0.052359875F;
 		pincer1R.h = head.h + -0.10471975F;
 		pincer2R.f = head.f + 0.9250245F;
 		pincer2R.g = head.g + -0.19198622F;
 		pincer2R.h = head.h;
-		pincer3R.f = head.f + -0.15707964F;
-		pincer3R.g = head.g + -0.15707964F;
-		pincer3R.h = head.h;
+		pincer3R.f = head.f + -0.2792527F;
+		pincer3R.g = head.g;
+		pincer3R.h = head.h + -0.1570796F;
 		
 		// This is applied only after the headplate, nose and pincer parts have copied head.f, so
 		// they carry their own offsets but not this 0.2617994 (15°). Moving it above those copies
