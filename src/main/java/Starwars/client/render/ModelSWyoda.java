@@ -19,6 +19,8 @@ public class ModelSWyoda extends bbz
 
 	public boolean isJumping;
 
+	private boolean crouchApplied;
+
 	
 
 	public ModelSWyoda()
@@ -34,6 +36,12 @@ public class ModelSWyoda extends bbz
 		this.c.f = f4 / 57.29578F;
 		this.d.g = this.c.g;
 		this.d.f = this.c.f;
+		if(crouchApplied)
+		{
+			this.f.f += 1.5F;
+			this.f.h += 3F;
+			this.g.f -= 0.4F;
+		}
 		// Branches 1 to 3 write only when their test holds, so otherwise the values left by an
 		// earlier call remain. Any other numpower value changes nothing here.
 		if(numpower == 0)
@@ -108,6 +116,7 @@ if(defensepos && !n)
 			this.h.d = 9F;
 			this.i.d = 9F;
 			this.c.d = 1F;
+			crouchApplied = true;
 		}
 		else
 		{
@@ -117,6 +126,7 @@ if(defensepos && !n)
 			this.h.d = 12F;
 			this.i.d = 12F;
 			this.c.d = 0.0F;
+			crouchApplied = false;
 		}
 		
 		
