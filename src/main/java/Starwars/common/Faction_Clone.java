@@ -309,8 +309,6 @@ if (facoltative != null) { facoltative.onUpdate(); }
         if (model.n)
         {
         	model.e.f = 0.5F;
-            model.f.f += 0.4F;
-            model.g.f += 0.4F;
             model.h.e = 4F;
             model.i.e = 4F;
             model.h.d = 9F;
@@ -406,7 +404,8 @@ if (facoltative != null) { facoltative.onUpdate(); }
 		}
         if ((Boolean)model.getCustomData("isUsingJetpack")) {
 			final bdi bipedJetpack = (bdi)model.getCustomData("bipedJetpack");
-			bipedJetpack.a(f);
+			bipedJetpack.j = true;
+			bipedJetpack.a(f5);
 			// The jetpack copies e's rotation so it follows the body.
 			bipedJetpack.g = model.e.g;
 			bipedJetpack.f = model.e.f;
