@@ -358,8 +358,6 @@ public class Faction_Droid {
         if (model.n)
         {
             model.e.f = 0.5F;
-            model.f.f += 0.4F;
-            model.g.f += 0.4F;
             model.h.e = 4.0F;
             model.i.e = 4.0F;
             model.h.d = 9.0F;
@@ -464,11 +462,12 @@ public class Faction_Droid {
         	model.g.f = -1.5F;
         }
         
-        // When the jetpack is not in use its part is hidden. This branch does not set it visible.
+        // When the jetpack is not in use its part is hidden. This branch sets it visible again.
         if((Boolean)model.getCustomData("isUsingJetpack") == true)
         {
         	bdi bipedJetpack = (bdi) model.getCustomData("bipedJetpack");
-        	bipedJetpack.a(par1);
+        	bipedJetpack.j = true;
+        	bipedJetpack.a(par6);
 			bipedJetpack.g = model.e.g;
 			bipedJetpack.f = model.e.f;
         }
