@@ -33,14 +33,14 @@ public class GPartManager {
 			if(gpart.loadAfter().equals("na")) {
 				loadGPart(clazz, gpart);
 
-				// Loads the parts queued on this key. Only these direct waiters load here; parts
-				// queued on their keys stay queued.
+				// Loads the parts queued on this key, and in turn the parts queued on theirs.
 				if(loadAfterMap.containsKey(gpart.key())) {
 					LinkedList ll = (LinkedList)loadAfterMap.get(gpart.key());
 
 					for(Object o : ll.toArray()) {
 						GPartData gpartData = (GPartData)o;
 						loadGPart(gpartData.gpartClass, gpartData.gpart);
+						loadWaiting(loadAfterMap, gpartData.gpart.key());
 					}
 				}
 
@@ -63,6 +63,7 @@ public class GPartManager {
 					for(Object o1 : ll.toArray()) {
 						GPartData gpartData = (GPartData)o1;
 						loadGPart(gpartData.gpartClass, gpartData.gpart);
+						loadWaiting(loadAfterMap, gpartData.gpart.key());
 					}
 				}
 				continue;
@@ -80,6 +81,16 @@ public class GPartManager {
 
 		// Counts only registered parts, not the ones still queued.
 		StarwarsCommon.instance.logger.Info("Found " + gparts.size() + " GParts");
+	}
+
+	private void loadWaiting(HashMap loadAfterMap, Object key) {
+		if(loadAfterMap.containsKey(key)) {
+			for(Object o : ((LinkedList)loadAfterMap.get(key)).toArray()) {
+				GPartData gpartData = (GPartData)o;
+				loadGPart(gpartData.gpartClass, gpartData.gpart);
+				loadWaiting(loadAfterMap, gpartData.gpart.key());
+			}
+		}
 	}
 
 	private void loadGPart(Class clazz, GPart gpart) {
