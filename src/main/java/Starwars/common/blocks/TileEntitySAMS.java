@@ -70,9 +70,11 @@ public class TileEntitySAMS extends aqp
     {
         super.a(nbt);
         
+        int loaded = 0;
         for (int i = 0; i < nbt.e("NumberOfClasses"); i++)
         {
-        	// A class that cannot be found is skipped, leaving its index empty in ClassData.
+        	// A class that cannot be found is skipped; later classes take the next free index in
+        	// ClassData.
         	String ClassName = nbt.i("MobClass" + i);
         	
         	System.out.println("SAMS TE: " + ClassName);
@@ -80,7 +82,7 @@ public class TileEntitySAMS extends aqp
         	Class theClass = null;
 			try {
 				theClass = Class.forName(ClassName);
-				ClassData.put(i, theClass);
+				ClassData.put(loaded++, theClass);
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
 			}
