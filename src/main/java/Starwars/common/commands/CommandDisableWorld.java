@@ -75,8 +75,9 @@ public class CommandDisableWorld extends StarwarsCommandBase
 		} 
 		if (wid != -1)
 		{
-			// Each call adds another entry, so disabling the same world twice stores it twice.
-			WorldsManager.disabledWorlds.add(wid);
+			// A world already in the list is not added a second time.
+			if (!WorldsManager.disabledWorlds.contains(wid))
+				WorldsManager.disabledWorlds.add(wid);
 			
 			// Move everyone out of the disabled world
 			iz worldserver = FMLServerHandler.instance().getServer().a(wid);
@@ -122,7 +123,8 @@ public class CommandDisableWorld extends StarwarsCommandBase
 		} 
 		if (wid != -1)
 		{
-			WorldsManager.disabledWorlds.add(wid);
+			if (!WorldsManager.disabledWorlds.contains(wid))
+				WorldsManager.disabledWorlds.add(wid);
 			
 			// Move everyone out of the disabled world
 			iz worldserver = FMLServerHandler.instance().getServer().a(wid);

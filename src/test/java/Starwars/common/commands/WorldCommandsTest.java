@@ -52,6 +52,8 @@ public class WorldCommandsTest {
 		assertTrue(tatooine.h.isEmpty());
 		assertEquals("World 'tatooine' Disabled", server.consoleLog.get(server.consoleLog.size() - 2));
 
+		// disabled a second time, it is lifted by one enable all the same
+		server.getCommandManager().executeCommand(server, "/disableWorld tatooine");
 		server.getCommandManager().executeCommand(server, "/enableWorld tatooine");
 
 		assertFalse(WorldsManager.disabledWorlds.contains(Worlds.Tatooine.dimID));
