@@ -106,7 +106,7 @@ public class EntityDewback extends EntitySWmob
 				for (int i = 0; i < list.size(); ++i)
 				{
 					final ng targetFromList = (ng) list.get(i);
-					if (FactionEnemiesController.checkEnemyFromFaction(targetFromList, this.faction))
+					if (this.attackTimer <= 0 && FactionEnemiesController.checkEnemyFromFaction(targetFromList, this.faction))
 						this.m(targetFromList);
 				}
 		}
