@@ -318,9 +318,9 @@ public class EntitySWaccipiptero extends EntitySWmob {
     }
 
     public void goingtosleep() {
-        // Tests the block position one below, using int-truncated coordinates. If the test fails,
+        // Tests the block position one below, using floored coordinates. If the test fails,
         // horizontal motion is zeroed and y drops by 0.1 on each call.
-        if (this.q.u((int) this.u, (int) this.v - 1, (int) this.w) && this.q.g((int) this.u, (int) this.v - 1, (int) this.w).d()) {
+        if (this.q.u(kx.c(this.u), kx.c(this.v) - 1, kx.c(this.w)) && this.q.g(kx.c(this.u), kx.c(this.v) - 1, kx.c(this.w)).d()) {
             this.isSleeping = true;
         } else {
             this.x = 0.0D;
