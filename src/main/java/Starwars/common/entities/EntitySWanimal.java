@@ -73,6 +73,7 @@ public class EntitySWanimal extends qh {
             // playerHelper.
             if (((Mission) player.getCustomData("FacoltativeMission") != null) || (this.mobMission.isInProgress)) {
                 if ((this.mobMission.isCompleted) && (player == this.mobMission.PlayerCharacter)) {
+                    this.playerHelper = player;
                     this.playerHelper.openGui(StarwarsCommon.instance, 0, this.q, this.k, 0, 0);
                 }
             } else {
