@@ -154,10 +154,13 @@ public class EntitySWbattledroid extends EntitySWmob
 				// is repositioned further down.
 				double dy = entity.v + (entity.e()) - 0.699999988079071D - entityarrow.v;
 
-				// Requires bG() to return a stack whose item is an ItemGun, as EntitySWdroid's
-				// does.
-				String sound = "weapons." + ((ItemGun)this.bG().b()).soundName;
-				this.q.a(this.u+0.5D, this.v+0.5D, this.w+0.5D, sound, 1.0F, this.q.s_2.nextFloat() * 0.1F + 0.9F);
+				// Plays a sound only when bG() returns a stack whose item is an ItemGun, as
+				// EntitySWdroid's does.
+				wm held = this.bG();
+				if (held != null && held.b() instanceof ItemGun) {
+					String sound = "weapons." + ((ItemGun)held.b()).soundName;
+					this.q.a(this.u+0.5D, this.v+0.5D, this.w+0.5D, sound, 1.0F, this.q.s_2.nextFloat() * 0.1F + 0.9F);
+				}
 
 				this.q.d(entityarrow);
 
