@@ -19,7 +19,8 @@ public class EntitySWclonecommander extends EntitySWclonetrooper
 
     public EntitySWclonecommander(aab world, double posX, double posY, double posZ)
     {
-        super(world, posX, posY, posZ);
+        this(world);
+        this.b(posX, posY, posZ);
 
     }
 
