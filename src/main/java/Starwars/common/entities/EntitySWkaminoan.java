@@ -44,10 +44,10 @@ public class EntitySWkaminoan extends EntitySWanimal
 	}
 
 	/**
-	 * Hands back the given animal itself; no new offspring is created.
+	 * Creates a new kaminoan as the offspring.
 	 */
 	public mm a(mm entityanimal)
 	{
-		return entityanimal;
+		return new EntitySWkaminoan(this.q);
 	}
 }
