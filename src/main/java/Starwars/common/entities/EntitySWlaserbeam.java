@@ -310,7 +310,9 @@ public class EntitySWlaserbeam extends mp implements IEntityAdditionalSpawnData 
 	                	// before any deflection or damage step.
 	                	if (isFake) {
 	                		if ((ClassAI != null && (movingobjectposition.g == endTarget)) || ticksInAir > 40) {//laser has been fired too far or target is in sight
-	                			ClassAI.isbehindAnotherAlly = false;
+	                			if (ClassAI != null) {
+	                				ClassAI.isbehindAnotherAlly = false;
+	                			}
 	                			this.w();
 	                			return;
 	                		} else if (ClassAlly == EntitySWclonetrooper.class){
