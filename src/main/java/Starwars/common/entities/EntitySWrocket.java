@@ -143,6 +143,7 @@ public class EntitySWrocket extends mp implements IEntityAdditionalSpawnData
         super(world);
         field_35140_d = false;
         shootingEntity = entityliving;
+        ownerId = shootingEntity.k;
         doesArrowBelongToPlayer = entityliving instanceof sq;
         a(0.5F, 0.5F);
         b(entityliving.u, entityliving.v + (double)entityliving.e(), entityliving.w, entityliving.A, entityliving.B);
@@ -154,8 +155,7 @@ public class EntitySWrocket extends mp implements IEntityAdditionalSpawnData
         x = -kx.a((A / 180F) * 3.141593F) * kx.b((B / 180F) * 3.141593F);
         z = kx.b((A / 180F) * 3.141593F) * kx.b((B / 180F) * 3.141593F);
         y = -kx.a(((B / 180F) * 3.141593F));
-        // Speed is scaled by 1.5 here. ownerId is not set, so it stays 0 unless assigned
-        // afterwards.
+        // Speed is scaled by 1.5 here.
         setArrowHeading(x, y, z, speed * 1.5F, accuracy);
         damage = damagevalue;
         colour = Colour;
