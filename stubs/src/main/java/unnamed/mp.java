@@ -289,6 +289,10 @@ public abstract class mp {
 	}
 
 	/** applyEntityCollision: no pushing in the stand-in */
+	public void f(mp other) {
+	}
+
+	/** collideWithEntity: no pushing in the stand-in */
 	protected void o(mp other) {
 	}
 

@@ -207,19 +207,15 @@ public class EntitySWspeederbike extends mp implements lt {
             this.y += 0.007000000216066837D;
          }
       
-         // Refuels only at 0 or below: one item of id apa.z.cz is taken per matching slot, worth
-         // 1500 fuel. The loop stops after the first refill only when the rider is an sq;
-         // otherwise every matching slot gives one item.
+         // Refuels only at 0 or below: one item of id apa.z.cz is taken from the first matching
+         // slot, worth 1500 fuel. The loop stops after the first refill.
          if(fuel <= 0) {
        	  for(int k=0; k < this.j_(); k++) {
        		  wm itemstack = a(k);
                  if(itemstack != null && itemstack.c == apa.z.cz) {
                 	 this.a(k, 1);
                 	 fuel = fuel + 1500;
-                	 if(this.n != null && this.n instanceof sq) {
-                        sq entityplayer = (sq)this.n;
-                        break;
-                	 }
+                	 break;
                  }
             }
          }
@@ -378,14 +374,14 @@ public class EntitySWspeederbike extends mp implements lt {
    }
 
    public void f(mp entity) {
-      // Entities linked to this bike through n or o are left alone; any other colliding entity has
-      // w() called.
+      // Entities linked to this bike through n or o are left alone; any other colliding entity gets
+      // the default collision handling.
       if (entity.n == this) {
          
       } else if (entity.o == this) {
          
       } else {
-         entity.w();
+         super.f(entity);
       }
    }
    

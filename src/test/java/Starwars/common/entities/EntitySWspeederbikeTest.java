@@ -1,5 +1,6 @@
 package Starwars.common.entities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +10,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aab;
+import unnamed.apa;
 import unnamed.jc;
+import unnamed.wm;
 
 /**
- * The bike's cargo stays usable by a player within 8 blocks while the bike exists.
+ * The bike's cargo stays usable by a player within 8 blocks while the bike exists; an empty tank
+ * is filled from one fuel item in the cargo.
  */
 public class EntitySWspeederbikeTest {
 	@BeforeClass
@@ -34,5 +38,20 @@ public class EntitySWspeederbikeTest {
 
 		bike.w();
 		assertFalse(bike.a(near));
+	}
+
+	@Test
+	public void anEmptyTankTakesOneItemFromTheFirstFuelStack() {
+		aab world = ModFixture.world(false);
+		EntitySWspeederbike bike = new EntitySWspeederbike(world, 0.0D, 64.0D, 0.0D);
+		bike.a(0, new wm(apa.z, 2));
+		bike.a(1, new wm(apa.z, 2));
+		world.d(bike);
+
+		world.updateEntities();
+
+		assertEquals(1500, bike.fuel);
+		assertEquals(1, bike.a(0).a_2);
+		assertEquals(2, bike.a(1).a_2);
 	}
 }
