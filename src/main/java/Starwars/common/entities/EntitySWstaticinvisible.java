@@ -149,7 +149,7 @@ public class EntitySWstaticinvisible extends mp {
         ++ticksInAir;
         super.l_();
     	if (power == Power.Chocking) {
-	        if (entityHit != null && throwerplayer != null) {
+	        if (entityHit != null && !entityHit.M && throwerplayer != null) {
 	            if (levelpower == 0) {
                     if (ticksInAir >= 25)
                     {
