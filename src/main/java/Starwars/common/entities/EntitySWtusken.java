@@ -117,7 +117,7 @@ public class EntitySWtusken extends EntitySWmob
             }
         }
 
-        return entitytarget;
+        return null;
     }
 
     public void l_()
@@ -133,17 +133,15 @@ public class EntitySWtusken extends EntitySWmob
             double arcocos = Math.acos((this.EntityAPlayer.u - this.u) / dist);
             double arcosin = Math.asin((this.EntityAPlayer.w - this.w) / dist);
             
-            float arcocos2 = (float)Math.toDegrees(arcocos);
             float arcosin2 = (float)Math.toDegrees(arcosin);
             
-            arcocos2 = kx.d(arcocos2);
             arcosin2 = kx.d(arcosin2);
             
             double rotationYaworiginal = 0;
         
-            // acos alone only covers 0 to 180 degrees, so this comparison with the asin result
+            // acos alone only covers 0 to 180 degrees, so the sign of the asin result
             // picks the sign of the yaw.
-            if( arcocos2 == arcosin2 || arcocos2 == 179.0f - arcosin2 || arcocos2 == 180.0f -arcosin2)
+            if( arcosin2 >= 0.0f )
             {
                
                 rotationYaworiginal = arcocos;		
