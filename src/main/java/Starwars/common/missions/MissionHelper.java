@@ -34,8 +34,8 @@ public static void sourceMobUpdate(EntitySWanimal source)
 {
 	if(source.mobMission.ID == 0)
 	{
-		// Each dropped item entity with an apple adds one to value1, whatever its stack size. A
-		// stack of 3 apples counts as 1.
+		// Each dropped item entity with apples adds its stack size to value1. A
+		// stack of 3 apples counts as 3.
 		List list = source.q.a(rh.class, source.E);
 
 		if(!list.isEmpty())
@@ -45,7 +45,7 @@ public static void sourceMobUpdate(EntitySWanimal source)
 		{
 			entityitem = (rh)list.get(i);
 			if(entityitem.d().c == wk.k.cp){
-				source.mobMission.value1++;
+				source.mobMission.value1 += entityitem.d().a_2;
                 entityitem.w();
             }
 		}

@@ -37,7 +37,7 @@ public class MissionHelperTest {
 
 		giver.l_();
 
-		assertEquals("one per dropped item, whatever its size", 2, giver.mobMission.value1);
+		assertEquals("each apple of a dropped stack counts", 4, giver.mobMission.value1);
 		assertTrue(apples.M);
 		assertTrue(apple.M);
 		assertFalse(stick.M);
