@@ -235,6 +235,10 @@ public class ServerPacketHandler implements IPacketHandler
 			writeSenderData(dos, Senders.normalServer);
 			writePlayerData(dos, player);
 			jc p = MinecraftServer.D().ad().f(user);
+			if (p == null)
+			{
+				return;
+			}
 			dos.writeUTF(user);
 			dos.writeInt((Integer) p.customData.get("faction"));
 			dos.writeInt((Integer) p.customData.get("money"));
@@ -472,9 +476,10 @@ public class ServerPacketHandler implements IPacketHandler
 				
 				jc FAKEPlayer = (jc)player1;
 				VehiclePacket250Data data = new VehiclePacket250Data(packet);
-				EntitySWvehicle entity = (EntitySWvehicle)FAKEPlayer.q.a(data.entityId);
+				Object target = FAKEPlayer.q.a(data.entityId);
+				EntitySWvehicle entity = target instanceof EntitySWvehicle ? (EntitySWvehicle)target : null;
 				
-				if(entity!=null){
+				if(entity!=null && entity.n == FAKEPlayer){
 					if(entity.n!=null){
 						PacketDispatcher.sendPacketToAllPlayers(data.createPacket250(Senders.normalServer.id));
 					}
@@ -526,7 +531,8 @@ public class ServerPacketHandler implements IPacketHandler
 			{
 				int pid = dat.readInt();
 				HashMap powersLevel = (HashMap) player.getCustomData("powersLevel");
-				byte LevelPower = (Byte) powersLevel.get(pid);
+				Byte storedLevel = (Byte) powersLevel.get(pid);
+				byte LevelPower = storedLevel == null ? 0 : storedLevel;
 				int spendablePoints = (Integer) player.customData.get("spendablePoints");
 				if (LevelPower < ForceMap.getMaxLevel(pid))
 				{
