@@ -54,6 +54,8 @@ public class ServerSettings implements ISettings
 		try
 		{
 			BufferedReader in = new BufferedReader(new FileReader(settingsFile));
+			try
+			{
 			String line = "";
 			while ((line = in.readLine()) != null)
 			{
@@ -72,7 +74,11 @@ public class ServerSettings implements ISettings
 					setSetting("CivilianSpawn", Integer.parseInt(suffix));
 				}
 			}
-			in.close();
+			}
+			finally
+			{
+				in.close();
+			}
 		}
 		catch (Exception e)
 		{
