@@ -49,17 +49,18 @@ public class ContainerPSU extends tj
 			wm toTransfer = slot.c();
 			remainingItems = toTransfer.m();
 
-			// Index 0 targets indices 1 to the end; every other index targets only index 0.
-			if (slotHit == 0)
+			// Main inventory indices 0 to 26 target the hotbar; hotbar indices target the main
+			// inventory.
+			if (slotHit < 27)
 			{
-				if (!this.a(toTransfer, 1, this.c.size(), true))
+				if (!this.a(toTransfer, 27, this.c.size(), false))
 				{
 					return null;
 				}
 			}
 			else
 			{
-				if (!this.a(toTransfer, 0, 1, false))
+				if (!this.a(toTransfer, 0, 27, false))
 				{
 					return null;
 				}
