@@ -19,6 +19,8 @@ import org.junit.Test;
 
 import unnamed.aab;
 import unnamed.apa;
+import unnamed.jc;
+import unnamed.tj;
 import unnamed.wk;
 import unnamed.wm;
 
@@ -88,5 +90,32 @@ public class MachineRulesTest {
 		int[] topLeft = new int[9];
 		topLeft[0] = apa.y.cz;
 		assertEquals(apa.D.cz, furnace.recipeManager.getOutputFrom(topLeft).output.c);
+	}
+
+	@Test
+	public void aShiftClickSendsAFurnaceGridStackToThePlayerAndABackpackStackToTheHotbar() {
+		aab world = ModFixture.world(false);
+		PowerNetwork pn = PowerNetwork.getInstance();
+		TileEntitySteelFurnace furnace = (TileEntitySteelFurnace) PowerFixture.place(world, 0, Y, 0, pn.SteelFurnace.cz);
+		PowerFixture.place(world, 4, Y, 0, pn.PSU.cz);
+		jc player = new jc(world, "Luke");
+		player.bK.a(0, new wm(apa.y, 1));
+		player.c.activateBlockOrUseItem(player, world, player.cd(), 0, Y, 0, 1, 0.5F, 1.0F, 0.5F);
+		((tj) player.openContainer).slotClick(37, 0, 0, player);
+		((tj) player.openContainer).slotClick(1, 0, 0, player);
+
+		((tj) player.openContainer).slotClick(1, 0, 1, player);
+
+		assertNull(furnace.a(1));
+		assertNull(furnace.a(0));
+		assertEquals(apa.y.cz, player.bK.a(8).c);
+
+		// the PSU's screen holds only the player's slots: backpack 0 to 26, then the hotbar
+		player.bK.a(14, new wm(wk.n, 5));
+		player.c.activateBlockOrUseItem(player, world, player.cd(), 4, Y, 0, 1, 0.5F, 1.0F, 0.5F);
+		((tj) player.openContainer).slotClick(5, 0, 1, player);
+
+		assertNull(player.bK.a(14));
+		assertEquals(5, player.bK.a(0).a_2);
 	}
 }

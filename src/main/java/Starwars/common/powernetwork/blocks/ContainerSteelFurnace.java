@@ -61,11 +61,18 @@ public class ContainerSteelFurnace extends tj
 			wm toTransfer = slot.c();
 			remainingItems = toTransfer.m();
 
-			// Slot 0 targets every index from 1, grid slots 1 to 9 included; all other slots, grid
-			// included, target only slot 0.
+			// Slot 0 targets every index from 1, grid slots 1 to 9 included; grid slots 1 to 9
+			// target the player slots; all other slots target only slot 0.
 			if (slotHit == 0)
 			{
 				if (!this.a(toTransfer, 1, this.c.size(), true))
+				{
+					return null;
+				}
+			}
+			else if (slotHit < 10)
+			{
+				if (!this.a(toTransfer, 10, this.c.size(), true))
 				{
 					return null;
 				}
