@@ -71,7 +71,7 @@ public class TileEntitySteelFurnace extends TileEntityElectricityRunnable implem
 	    		if (this.a(0) == null) {
 	    			this.a(0, ro.output.m());
 	    		} else if (this.a(0).c == ro.output.c){
-	    			this.a(0).a_2++;
+	    			this.a(0).a_2 += ro.output.a_2;
 	    		}
 	    		for (int i = 1; i <= 9; i++){
 	    			if (this.a(i) != null){
