@@ -39,13 +39,14 @@ public class GuiGenerator extends ayl {
 		aab world = StarwarsCommon.proxy.getClientWorld();
 
 		if (world != null) {
-			// Replaces machineInventory with whatever world.r returns at its own l, m_2, n, so
-			// later frames use that result.
-			this.machineInventory = (TileEntityGenerator) world
+			// Replaces machineInventory with whatever world.r returns at its own l, m_2, n, if
+			// that is not null, so later frames use that result.
+			TileEntityGenerator tile = (TileEntityGenerator) world
 					.r(this.machineInventory.l, this.machineInventory.m_2,
 							this.machineInventory.n);
 
-			if (this.machineInventory != null) {
+			if (tile != null) {
+				this.machineInventory = tile;
 				// If a getter throws, the fields keep the previous frame's values; all start at 0,
 				// so tooltips read "0/0" until a read succeeds.
 				try {
