@@ -35,11 +35,12 @@ public class GuiLightsaberDock extends ayl {
 		aab world = StarwarsCommon.proxy.getClientWorld();
 
 		if (world != null) {
-			// Later frames use whatever world.r returned at l, m_2, n.
-			this.machineInventory = (TileEntityLightsaberDock) world.r(this.machineInventory.l, this.machineInventory.m_2,
+			// Later frames use the last non-null tile that world.r returned at l, m_2, n.
+			TileEntityLightsaberDock tile = (TileEntityLightsaberDock) world.r(this.machineInventory.l, this.machineInventory.m_2,
 							this.machineInventory.n);
 
-			if (this.machineInventory != null) {
+			if (tile != null) {
+				this.machineInventory = tile;
 				this.lsPowerScaled = machineInventory.getLSPowerScaled(111);
 				this.powerScaled = machineInventory.getPowerScaled(74);
 				this.currentJoules = (int) machineInventory.getJoules();
