@@ -104,6 +104,7 @@ public class WorldConfig {
 			}
 			// Get the object of DataInputStream
 			DataInputStream in = new DataInputStream(new FileInputStream(new File(this.basePath,(this.isServerOnly ? "" : "saves/") + this.levelName + "/Starwars/" + this.dimName + "_data/" + this.fileName).getPath()));
+			try {
 			BufferedReader br = new BufferedReader(new InputStreamReader(in));
 			String line = ""; 
 			int mode = 0;
@@ -120,7 +121,9 @@ public class WorldConfig {
 					}
 				}
 			}
-			in.close();
+			} finally {
+				in.close();
+			}
 	    } catch (Exception e) {System.out.println("EXCEPTION IN LOAD() OF WORLDCONFIG: " + new File(this.basePath,(this.isServerOnly ? "" : "saves/") + this.levelName + "/Starwars/" + this.dimName + "_data/" + this.fileName) + " " + e);}
 	}
 }
