@@ -321,7 +321,7 @@ public class SithHud implements IHud{
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
 
 		//Draw Zoom Texture
-		if(zoomPath != "")
+		if(!"".equals(zoomPath))
 		{
 			GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.p.f(zoomPath));
             bgd tessellator = bgd.a;
