@@ -115,15 +115,15 @@ public class EntitySWlavaflea extends EntitySWmob
         }
         if (!this.q.I) {
         	if (n!= null) {
-        		// Runs only while n is set. Every faction enemy inside the area is passed to m
-        		// each tick, not just the nearest.
+        		// Runs only while n is set. Once the attack timer has run out, the first faction
+        		// enemy inside the area is passed to m, which starts the timer again.
         		List list3 = this.q.a(ng.class, (aqx) this.E.b(x, y,z), (my) null);
         		if (list3 != null && list3.size() > 0)
                 {
         			for (int j3 = 0; j3 < list3.size(); ++j3)
                     {
                     		ng AItoCheck = ((ng)list3.get(j3));
-                        if (FactionEnemiesController.checkEnemyFromFaction(AItoCheck, faction))
+                        if (this.attackTimer <= 0 && FactionEnemiesController.checkEnemyFromFaction(AItoCheck, faction))
                         {
                         	m(AItoCheck);
                         }
