@@ -99,7 +99,7 @@ public class EntityFXSWflame extends EntityFX
 		this.s = this.v;
 		this.t = this.w;
 		// inside a solid block the flame slows down and dies faster
-		if (this.particleAge > 5 && this.q.isBlockSolid((int) this.u, (int) this.v, (int) this.w))
+		if (this.particleAge > 5 && this.q.isBlockSolid(kx.c(this.u), kx.c(this.v), kx.c(this.w)))
 		{
 			this.x *= this.ab.nextFloat() * 0.3F;
 			this.y *= this.ab.nextFloat() * 0.3F;

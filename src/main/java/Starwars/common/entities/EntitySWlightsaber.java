@@ -247,16 +247,16 @@ public class EntitySWlightsaber extends mp implements IEntityAdditionalSpawnData
             }
             
             //If the lightsaber contact with a non-passable surface, return
-            if (q.g((int)u, (int)v, (int)w).a())
+            if (q.g(kx.c(u), kx.c(v), kx.c(w)).a())
 		    {
             	// mustreturn is set before the block check, so the saber reverses whether or not
             	// that block is acted on. The block is acted on only when q.I is false and the ID
             	// matches apa.aq.cz.
             	mustreturn = true;
-            	if (!q.I && q.a((int)u, (int)v, (int)w) == apa.aq.cz)
+            	if (!q.I && q.a(kx.c(u), kx.c(v), kx.c(w)) == apa.aq.cz)
 		        {
-		            apa.aq.g(q, (int)u, (int)v, (int)w, 1);
-		            q.f((int)u, (int)v, (int)w, 0,0,0);
+		            apa.aq.g(q, kx.c(u), kx.c(v), kx.c(w), 1);
+		            q.f(kx.c(u), kx.c(v), kx.c(w), 0,0,0);
 		        }
 		    }
             
@@ -373,7 +373,7 @@ public class EntitySWlightsaber extends mp implements IEntityAdditionalSpawnData
             }
             
             //If the lightsaber contact with a non-passable surface, return
-            if (q.g((int)u, (int)v, (int)w).a())
+            if (q.g(kx.c(u), kx.c(v), kx.c(w)).a())
 		    {
             	mustreturn = true;
 		    }
