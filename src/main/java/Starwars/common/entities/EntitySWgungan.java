@@ -41,9 +41,9 @@ public class EntitySWgungan extends EntitySWanimal
 	}
 
 	/**
-	 * Returns the given animal itself; no new entity is made.
+	 * Creates a new gungan as the offspring.
 	 */
 	public mm a(mm entityanimal) {
-		return entityanimal;
+		return new EntitySWgungan(this.q);
 	}
 }

@@ -112,7 +112,7 @@ public class EntitySWhuman extends EntitySWanimal {
   }
 
   public mm a(mm entityanimal) {
-    return entityanimal;
+    return new EntitySWhuman(this.q);
   }
 
 }

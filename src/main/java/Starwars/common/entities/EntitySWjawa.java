@@ -53,9 +53,9 @@ public class EntitySWjawa extends EntitySWanimal {
 	}
 
 	/**
-	 * Returns the given animal unchanged; no new entity is made.
+	 * Creates a new jawa as the offspring.
 	 */
 	public mm a(mm entityanimal) {
-		return entityanimal;
+		return new EntitySWjawa(this.q);
 	}
 }
