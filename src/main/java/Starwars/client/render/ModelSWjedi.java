@@ -118,12 +118,18 @@ public class ModelSWjedi extends bbz
 			
             this.g.f = this.e.f;
 			this.f.f = this.e.f;
-            // d copied c's angles earlier, so it keeps the look pitch during the flip.
+            // During a flip the head pitches with the body, and d follows the head.
             c.f = this.e.f;
+            d.f = c.f;
             
         }
         else
         {
+        	if(this.e.f != 0F)
+        	{
+        		this.g.f = 0.0F;
+        		if((numpower == 2 || numpower == 3) && !defensepos) this.f.f = 0.0F;
+        	}
         	this.e.f = 0;
         	
         	h.e = 0F;

@@ -118,9 +118,15 @@ public class ModelSWsith extends bbz
 			this.g.f = this.e.f;
 			this.f.f = this.e.f;
 			this.c.f = this.e.f;
+			this.d.f = this.c.f;
 		}
 		else
 		{
+			if (this.e.f != 0.0F)
+			{
+				this.g.f = 0.0F;
+				if ((this.numpower == 2 || this.numpower == 3) && !this.defensepos) this.f.f = 0.0F;
+			}
 			this.e.f = 0.0F;
 			this.h.e = 0.0F;
 			this.i.e = 0.0F;
