@@ -421,13 +421,9 @@ public class Faction_Hunter {
             }
             
             
-            // This repeats the block above, so when n is set, f.f and g.f gain 0.4 twice, 0.8 in
-            // total. Dropping either block changes the pose.
             if (model.n)
             {
                 model.e.f = 0.5F;
-                model.f.f += 0.4F;
-                model.g.f += 0.4F;
                 
                 model.h.e = 4.0F;
                 model.i.e = 4.0F;
