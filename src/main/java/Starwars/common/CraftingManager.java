@@ -127,7 +127,7 @@ public class CraftingManager
 	public wk getSingleLS(String name)
 	{
 		// Returns null for a name not in lightSabers. Keys here are lower case, such as "grey".
-		return (wk) ItemManager.getInstance().lightSabers.get(name);
+		return ItemManager.getInstance().lightSabers.get(name);
 	}
 
 	public wk getDoubleLS(String name)

@@ -19,6 +19,6 @@ public class CreativeTabLightsabersOff extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return ((wk) ItemManager.getInstance().lightSabers.get("blue_off")).cp;
+		return ItemManager.getInstance().lightSabers.get("blue_off").cp;
 	}
 }

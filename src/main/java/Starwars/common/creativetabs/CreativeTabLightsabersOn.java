@@ -19,6 +19,6 @@ public class CreativeTabLightsabersOn extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return ((wk) ItemManager.getInstance().lightSabers.get("blue")).cp;
+		return ItemManager.getInstance().lightSabers.get("blue").cp;
 	}
 }

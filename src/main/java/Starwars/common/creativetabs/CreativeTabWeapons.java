@@ -19,7 +19,7 @@ public class CreativeTabWeapons extends CreativeTab
 	@Override
 	public int getTabIconItemIndex()
 	{
-		return ((wk) ItemManager.getInstance().guns.get("Blaster_XRC")).cp;
+		return ItemManager.getInstance().guns.get("Blaster_XRC").cp;
 	}
 
 }

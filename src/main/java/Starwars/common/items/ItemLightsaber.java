@@ -134,9 +134,9 @@ public class ItemLightsaber extends ElectricItem
 		
 		for (Iterator<Map.Entry<String,LightsaberEffect>> it = getLS().getEffects().entrySet().iterator(); it.hasNext();)
 		{
-		    Map.Entry<String, LightsaberEffect> pairs = (Map.Entry<String,LightsaberEffect>)it.next();
-		    String effectName = (String)pairs.getKey();
-		    LightsaberEffect effect = (LightsaberEffect)pairs.getValue();
+		    Map.Entry<String, LightsaberEffect> pairs = it.next();
+		    String effectName = pairs.getKey();
+		    LightsaberEffect effect = pairs.getValue();
 		    effect.onHitEntity(this.getLS(), stack, par2EntityLiving, par3EntityLiving);
 		}
 		return true;

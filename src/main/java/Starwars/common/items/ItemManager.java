@@ -196,18 +196,18 @@ public class ItemManager
 		iter = Segments.entrySet().iterator(); while (iter.hasNext()) { entry = (Map.Entry) iter.next(); LanguageRegistry.addName((wk) entry.getValue(), "Segment"); }
 
 		//guns
-		LanguageRegistry.addName((wk) guns.get("Blaster_XRC"), "Blaster XRC");
-		LanguageRegistry.addName((wk) guns.get("Blaster_AVR"), "Blaster AVR");
-		LanguageRegistry.addName((wk) guns.get("TuskenCycler"), "Tusken Cycler");
-		LanguageRegistry.addName((wk) guns.get("ItemSWsniper_DC15x"), "Sniper DC15x");
-		LanguageRegistry.addName((wk) guns.get("ItemSWpistol_DC15s"), "Light Pistol DC15s");
-		LanguageRegistry.addName((wk) guns.get("ItemSWpistol_SE14"), "Heavy Pistol SE14");
-		LanguageRegistry.addName((wk) guns.get("ItemSWblaster_E5"), "Normal Blaster E5");
-		LanguageRegistry.addName((wk) guns.get("ItemSWcarabine_SFORrepublic"), "SFOR Republic Carabine");
-		LanguageRegistry.addName((wk) guns.get("ItemSWcarabine_laser"), "Laser Carabine");
-		LanguageRegistry.addName((wk) guns.get("ItemSWcarabine_DC15s"), "Carabine DC15s");
-		LanguageRegistry.addName((wk) guns.get("ItemSWpistol_DX13"), "Light Pistol DX13");
-		LanguageRegistry.addName((wk) guns.get("ItemSWblaster_DC15A"), "Blaster DC15A");
+		LanguageRegistry.addName(guns.get("Blaster_XRC"), "Blaster XRC");
+		LanguageRegistry.addName(guns.get("Blaster_AVR"), "Blaster AVR");
+		LanguageRegistry.addName(guns.get("TuskenCycler"), "Tusken Cycler");
+		LanguageRegistry.addName(guns.get("ItemSWsniper_DC15x"), "Sniper DC15x");
+		LanguageRegistry.addName(guns.get("ItemSWpistol_DC15s"), "Light Pistol DC15s");
+		LanguageRegistry.addName(guns.get("ItemSWpistol_SE14"), "Heavy Pistol SE14");
+		LanguageRegistry.addName(guns.get("ItemSWblaster_E5"), "Normal Blaster E5");
+		LanguageRegistry.addName(guns.get("ItemSWcarabine_SFORrepublic"), "SFOR Republic Carabine");
+		LanguageRegistry.addName(guns.get("ItemSWcarabine_laser"), "Laser Carabine");
+		LanguageRegistry.addName(guns.get("ItemSWcarabine_DC15s"), "Carabine DC15s");
+		LanguageRegistry.addName(guns.get("ItemSWpistol_DX13"), "Light Pistol DX13");
+		LanguageRegistry.addName(guns.get("ItemSWblaster_DC15A"), "Blaster DC15A");
 		//other
 		LanguageRegistry.addName(AmmoBlasters, "Blasters Ammo");
 		LanguageRegistry.addName(Rocket, "Rocket Normal Type");

@@ -85,7 +85,7 @@ public class LightsaberRenderer extends IItemRenderer {
     		int pp = (int)pp1;
 
     		// background bar, then the power fill on top
-    		renderItem.a(tes, par1FontRenderer.a("----------- 1") / 2, (itemY - 5), (int)(ppm+2), 10, 0);
+    		renderItem.a(tes, par1FontRenderer.a("----------- 1") / 2, (itemY - 5), ppm+2, 10, 0);
     		renderItem.a(tes, par1FontRenderer.a("----------- 2") / 2 + 1, (itemY - 5) + 1, pp, 8, ((255-colorValue) << 16) | (colorValue << 8 | 0));
     		
     		if(secondLSExists) {
@@ -96,7 +96,7 @@ public class LightsaberRenderer extends IItemRenderer {
         		float powerScaledWidth = (float)scaledWidth / (float)sei.maxPower * (float)(sei.maxPower - FMLClientHandler.instance().getClient().g.bK.a(1).k());
 
         		// background bar, then the power fill on top
-        		renderItem.a(tes, par1FontRenderer.a("----------- 1") / 2, (itemY - 5) + secondYOffset, (int)(ppm+2), 10, 0);
+        		renderItem.a(tes, par1FontRenderer.a("----------- 1") / 2, (itemY - 5) + secondYOffset, ppm+2, 10, 0);
         		renderItem.a(tes, par1FontRenderer.a("----------- 2") / 2 + 1, (itemY - 5) + 1 + secondYOffset, (int)powerScaledWidth, 8, ((255-colorValue) << 16) | (colorValue << 8 | 0));
     			
     		}
