@@ -214,7 +214,7 @@ public class EntitySWaccipiptero extends EntitySWmob {
         }
 
         arc toTarget = arc.a(this.targetX - this.u, this.targetY - this.v, this.targetZ - this.w).a();
-        arc facing = arc.a((double) kx.a(this.A * 3.1415927F / 180.0F), (double) this.y, (double) (-kx.b(this.A * 3.1415927F / 180.0F))).a();
+        arc facing = arc.a((double) kx.a(this.A * 3.1415927F / 180.0F), this.y, (double) (-kx.b(this.A * 3.1415927F / 180.0F))).a();
         // A value of 1 from facing.b(toTarget) gives an alignment of 1. Anything below -0.5 gives
         // a negative value, which is clamped to 0 so the bird never pushes away from the target.
         float alignment = (float) (facing.b(toTarget) + 0.5D) / 1.5F;

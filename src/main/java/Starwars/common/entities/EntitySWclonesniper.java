@@ -21,7 +21,7 @@ public class EntitySWclonesniper extends EntitySWclonetrooper
 {
 	//Replaces the held item shared with EntitySWclonetrooper by the sniper rifle
 	static {
-		defaultHeldItem = new wm((wk)((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).guns.get("ItemSWsniper_DC15x"));
+		defaultHeldItem = new wm(((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).guns.get("ItemSWsniper_DC15x"));
 	}
 
     public EntitySWclonesniper(aab world)

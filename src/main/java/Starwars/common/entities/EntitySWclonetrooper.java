@@ -29,7 +29,7 @@ public class EntitySWclonetrooper extends EntitySWmob
 	 * Static and shared by every subclass. EntitySWclonesniper reassigns it when its class
 	 * initializes, and every bG() call reads the current value.
 	 */
-	protected static wm defaultHeldItem = new wm((wk)((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).guns.get("ItemSWcarabine_SFORrepublic"));
+	protected static wm defaultHeldItem = new wm(((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).guns.get("ItemSWcarabine_SFORrepublic"));
 
 
 	public boolean blastergun;

@@ -13,7 +13,7 @@ public class EntitySWdarthrevan extends EntitySWsith
 	 * Built at class initialization, so StarwarsCommon.instance and its "ITM" part must already
 	 * hold a "purple" saber by then.
 	 */
-	public static final wm defaultHeldItem2 = new wm((wk)((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).lightSabers.get("purple"),1);
+	public static final wm defaultHeldItem2 = new wm(((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).lightSabers.get("purple"),1);
 	
 	public EntitySWdarthrevan(aab world)
 	{

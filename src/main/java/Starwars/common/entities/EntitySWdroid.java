@@ -9,7 +9,7 @@ import unnamed.wm;
 
 public class EntitySWdroid extends EntitySWbattledroid
 {
-	protected static wm defaultHeldItem = new wm((wk)((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).guns.get("Blaster_XRC"),1);
+	protected static wm defaultHeldItem = new wm(((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).guns.get("Blaster_XRC"),1);
 
 	public boolean blastergun;
 

@@ -114,7 +114,7 @@ public class EntitySWdroideka_rolling extends EntitySWmob
 	public void bq() {
 		// The targets are refreshed before super.bq(), so that call sees the current playerTarget.
 		mobTarget = getClosestGoodFactionMob(this, 16.0D);
-		playerTarget=this.getClosestGoodPlayer(this.u, this.v, this.w, (double) 32D);
+		playerTarget=this.getClosestGoodPlayer(this.u, this.v, this.w, 32D);
 		this.bk=playerTarget;
 		this.a_=playerTarget;
 		super.bq();

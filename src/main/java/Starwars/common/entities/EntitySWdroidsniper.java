@@ -26,7 +26,7 @@ public class EntitySWdroidsniper extends EntitySWdroid {
 	static {
 		// This sets the static defaultHeldItem when the class loads. The gun is looked up by key
 		// through the item manager.
-		defaultHeldItem = new wm((wk) ((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM")
+		defaultHeldItem = new wm(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM")
 				.getInstance()).guns.get("ItemSWsniper_DC15x"));
 	}
 

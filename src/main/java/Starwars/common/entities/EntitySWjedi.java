@@ -28,7 +28,7 @@ public class EntitySWjedi extends EntitySWmob
      * Resolved once when the class loads, from the "blue" entry of the part registered under
      * "ITM", so that entry must exist by then.
      */
-    public static final wm defaultHeldItem = new wm(((wk) ((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).lightSabers.get("blue")), 1);
+    public static final wm defaultHeldItem = new wm(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).lightSabers.get("blue"), 1);
     public static final wm defaultHeldItem2 = null;
     public int typeofjump;
     public boolean flaghighjump;
@@ -94,7 +94,7 @@ public class EntitySWjedi extends EntitySWmob
      */
     public ng getClosestEvilFactionMob(EntitySWjedi subject, double distance) {
     	ng entitytarget = null;
-    	List list = q.a(ng.class, E.b((double)distance, distance, distance));
+    	List list = q.a(ng.class, E.b(distance, distance, distance));
 		 if (list != null && list.size() > 0)
 		 {
 			 for (int i = 0; i < list.size(); i++)

@@ -12,7 +12,7 @@ import unnamed.wm;
 
 public class EntitySWkitfisto extends EntitySWjedi implements ISpecialCharacter
 {
-	public static final wm defaultHeldItem = new wm(((wk) ((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).lightSabers.get("green")), 1);
+	public static final wm defaultHeldItem = new wm(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).lightSabers.get("green"), 1);
 	public EntitySWkitfisto(aab world)
 	{
 		super(world);
@@ -50,7 +50,7 @@ public class EntitySWkitfisto extends EntitySWjedi implements ISpecialCharacter
 	public void a(bs nbttagcompound) {
 		super.a(nbttagcompound);
 		// Only one instance of this special character may exist; a duplicate loaded from NBT is removed.
-		if (EntityManager.getInstance().SpecialSpawned.get(this.getClass()) != null && (Boolean) EntityManager.getInstance().SpecialSpawned.get(this.getClass())) {
+		if (EntityManager.getInstance().SpecialSpawned.get(this.getClass()) != null && EntityManager.getInstance().SpecialSpawned.get(this.getClass())) {
     		w();
 		}
 		// On a duplicate this runs after w() cleared the flag, so it ends true again, matching the

@@ -360,7 +360,7 @@ public class EntitySWlaserbeam extends mp implements IEntityAdditionalSpawnData 
 		                   	this.x *=-1;
 		        	        this.y *=-1;
 		        	        this.z *=-1;
-		        	        this.q.a((double)this.u + 0.5D, (double)this.v + 0.5D, (double)this.w + 0.5D, "weapons.Lsricochet", 1.0F, this.q.s_2.nextFloat() * 0.1F + 0.9F);
+		        	        this.q.a(this.u + 0.5D, this.v + 0.5D, this.w + 0.5D, "weapons.Lsricochet", 1.0F, this.q.s_2.nextFloat() * 0.1F + 0.9F);
 		                    if(this.shootingEntity != null) {
 		                    	this.setArrowHeading(this.shootingEntity.u - this.u, this.shootingEntity.v - this.v, this.shootingEntity.w - this.w, 1.6F, 12.0F);
 		                    }
@@ -369,7 +369,7 @@ public class EntitySWlaserbeam extends mp implements IEntityAdditionalSpawnData 
 	                   	this.x*=-1;
 	        	        this.y*=-1;
 	        	        this.z*=-1;
-	        	        this.q.a((double)this.u + 0.5D, (double)this.v + 0.5D, (double)this.w + 0.5D, "weapons.Lsricochet", 1.0F, this.q.s_2.nextFloat() * 0.1F + 0.9F);
+	        	        this.q.a(this.u + 0.5D, this.v + 0.5D, this.w + 0.5D, "weapons.Lsricochet", 1.0F, this.q.s_2.nextFloat() * 0.1F + 0.9F);
 	                    if(this.shootingEntity != null) {
 	                    	this.setArrowHeading(this.shootingEntity.u - this.u, this.shootingEntity.v - this.v, this.shootingEntity.w - this.w, 1.6F, 12.0F);
 	                    }
@@ -378,7 +378,7 @@ public class EntitySWlaserbeam extends mp implements IEntityAdditionalSpawnData 
 		                   	this.x*=-1;
 		        	        this.y*=-1;
 		        	        this.z*=-1;
-		        	        this.q.a((double)this.u + 0.5D, (double)this.v + 0.5D, (double)this.w + 0.5D, "weapons.Lsricochet", 1.0F, this.q.s_2.nextFloat() * 0.1F + 0.9F);
+		        	        this.q.a(this.u + 0.5D, this.v + 0.5D, this.w + 0.5D, "weapons.Lsricochet", 1.0F, this.q.s_2.nextFloat() * 0.1F + 0.9F);
 		                    if(this.shootingEntity != null) {
 		                    	this.setArrowHeading(this.shootingEntity.u - this.u, this.shootingEntity.v - this.v, this.shootingEntity.w - this.w, 1.6F, 12.0F);
 		                    }

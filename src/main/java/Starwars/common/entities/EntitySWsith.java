@@ -32,7 +32,7 @@ public class EntitySWsith extends EntitySWmob {
      * Built when the class loads, so ItemManager must already be registered under "ITM" and hold a
      * "red" saber.
      */
-    public static final wm defaultHeldItem = new wm((wk) ((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM"). getInstance()).lightSabers.get("red"),1); //red
+    public static final wm defaultHeldItem = new wm(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM"). getInstance()).lightSabers.get("red"),1); //red
     public static final wm defaultHeldItem2 = null;
     
     public int typeofjump;

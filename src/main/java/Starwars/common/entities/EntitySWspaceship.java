@@ -165,7 +165,7 @@ public class EntitySWspaceship extends EntitySWvehicle{
         	        	// Banks by a quarter of the yaw speed (90 gives -22.5). Otherwise it eases
         	        	// back toward level by 1 per tick. Skipped during a barrel roll.
         	        	if(rotationYawSpeed > 10 || rotationYawSpeed < -10){
-        	        		this.rotationRoll = -(float)(rotationYawSpeed/4);
+        	        		this.rotationRoll = -(rotationYawSpeed/4);
         	        	} else{
         	        		if (rotationRoll < -(1*1)){
         	        			this.rotationRoll += (1*1);
@@ -217,8 +217,8 @@ public class EntitySWspaceship extends EntitySWvehicle{
 			float DynamicRadius = (((driveSpeed)*(MAXSPEED/100F)) + (float)(Math.sin(Rotation / 360F * 3.1415926535897931D) * ((driveSpeed)*(MAXSPEED/100F))));    			
 			
 			// 0.0174532925 is π/180, converting degrees to radians.
-			z = (double)Math.cos(A * 0.0174532925D) * DynamicRadius;
-	    	x = (double)Math.sin(A * 0.0174532925D) * -DynamicRadius;
+			z = Math.cos(A * 0.0174532925D) * DynamicRadius;
+	    	x = Math.sin(A * 0.0174532925D) * -DynamicRadius;
 	    	
 	    	//No horizontal motion when flying nearly straight up or down
 	    	if(Rotation < -86F) {
@@ -227,7 +227,7 @@ public class EntitySWspaceship extends EntitySWvehicle{
 	    	}
 	    	
     		// Positive pitch gives negative vertical motion.
-    		y = (double)Math.sin((B) * 0.0174532925D) * -((driveSpeed)*(MAXSPEED/100F));    		
+    		y = Math.sin((B) * 0.0174532925D) * -((driveSpeed)*(MAXSPEED/100F));    		
 	    }
 	}
     
@@ -289,7 +289,7 @@ public class EntitySWspaceship extends EntitySWvehicle{
     	}
 		
 		//distance to the next trail point
-		double D = (double)Math.sqrt(xd*xd + yd*yd + zd*zd);
+		double D = Math.sqrt(xd*xd + yd*yd + zd*zd);
 
 		if(0.5D <= D && !q.I){				
 		}

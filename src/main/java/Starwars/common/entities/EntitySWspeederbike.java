@@ -225,12 +225,12 @@ public class EntitySWspeederbike extends mp implements lt {
       	      // fuel is charged. Otherwise it is added at half weight and fuel drops by |x| +
       	      // 2|z|, truncated: x=0.3, z=0.2 costs (int)0.7 = 0.
       	      if(Keyboard.isKeyDown(ModLoader.getMinecraftInstance().z.M.d)) {
-      	    	this.x = (double)this.x + this.n.x * 1D;
-      	    	this.z = (double)this.z + this.n.z * 1D;
+      	    	this.x = this.x + this.n.x * 1D;
+      	    	this.z = this.z + this.n.z * 1D;
       	      }
       	      else {
-      	    	this.x = (double)this.x + this.n.x * 0.5D;
-      	    	this.z = (double)this.z + this.n.z * 0.5D;
+      	    	this.x = this.x + this.n.x * 0.5D;
+      	    	this.z = this.z + this.n.z * 0.5D;
       	    	fuel -= (int)(Math.abs(x) + Math.abs(z) * 2D);
       	      }
          }
@@ -244,16 +244,16 @@ public class EntitySWspeederbike extends mp implements lt {
          else {
       	   maxspeed = 5D;
          }
-         if ((double)this.x < -maxspeed) {
+         if (this.x < -maxspeed) {
 	        this.x = -maxspeed;
 		 }
-		 if ((double)this.x > maxspeed) {
+		 if (this.x > maxspeed) {
 			this.x = maxspeed;
 		 }
-		 if ((double)this.z < -maxspeed) {
+		 if (this.z < -maxspeed) {
 			this.z = -maxspeed;
 		 }
-		 if ((double)this.z > maxspeed) {
+		 if (this.z > maxspeed) {
 			this.z = maxspeed;
 		 }
 		 this.d(this.x, this.y, this.z);

@@ -206,7 +206,7 @@ public class EntitySWtusken extends EntitySWmob
             {
             	EntitySWlaserbeam entityarrow = new EntitySWlaserbeam(this.q, (short)1, this, 1.6F, 12.0F, this.attackStrength);
                 // calculating impact point: ( calculation for y-position can be better )
-                double dy = (entity.v + (double)((float)entity.e())) - 0.69999998807907104D - entityarrow.v;
+                double dy = (entity.v + (double)entity.e()) - 0.69999998807907104D - entityarrow.v;
                 this.q.a(this.u + 0.5D, this.v + 0.5D, this.w + 0.5D, "weapons.Gunblaster", 1.0F, this.q.s_2.nextFloat() * 0.1F + 0.9F);
                 this.q.d(entityarrow);
                 // The yaw A is turned into radians (A / 180 * pi) to place the beam 0.5 off the
