@@ -83,19 +83,19 @@ public class BetterHud {
 		// one third high.
 		float f2 = 0.00390625F;
 		GL11.glScalef(0.4F, 0.2F, 0.5F);
-		tessellator.a((double) (par1), (double) (par2 + 45D + iconHeight),
-				-90D, (double) ((float) (u) * f2),
-				(double) ((float) (v+0.333F)));
+		tessellator.a((double) (par1), par2 + 45D + iconHeight,
+				-90D, (double) (u * f2),
+				(double) (v+0.333F));
 		tessellator.a((double) (par1 + iconWidth),
-				(double) (par2 + 45D + iconHeight), -90D,
-				(double) ((float) (u + iconWidth) * f2),
-				(double) ((float) (v + 0.333F)));
-		tessellator.a((double) (par1 + iconWidth), (double) (par2 + 45D),
-				-90D, (double) ((float) (u + iconWidth) * f2),
-				(double) ((float) (v)));
-		tessellator.a((double) (par1), (double) (par2 + 45D), -90D,
-				(double) ((float) (u) * f2),
-				(double) ((float) (v)));
+				par2 + 45D + iconHeight, -90D,
+				(double) ((u + iconWidth) * f2),
+				(double) (v + 0.333F));
+		tessellator.a((double) (par1 + iconWidth), par2 + 45D,
+				-90D, (double) ((u + iconWidth) * f2),
+				(double) (v));
+		tessellator.a((double) (par1), par2 + 45D, -90D,
+				(double) (u * f2),
+				(double) (v));
 		
 		tessellator.a();
 		

@@ -345,11 +345,11 @@ public class ClientPacketHandler implements IPacketHandler {
 				try {
 					int dataID = dat.readInt();
 					if (dataID == 0) {
-						player.customData.put("exp", (int) dat.readInt());
+						player.customData.put("exp", dat.readInt());
 					} else if (dataID == 1) {
-						player.customData.put("money", (int) dat.readInt());
+						player.customData.put("money", dat.readInt());
 					} else if (dataID == 2) {
-						player.customData.put("faction", (int) dat.readInt());
+						player.customData.put("faction", dat.readInt());
 					} else if (dataID == 3) {
 						// On this side, id 3 carries an item id and, unless that id is -1, two
 						// more ints used to build the stack for slot 1 of bK. An id of -1 clears
@@ -362,7 +362,7 @@ public class ClientPacketHandler implements IPacketHandler {
 								player.bK.a(1, (wm) null);
 						}
 					} else if (dataID == 5) {
-						player.customData.put("spendablePoints", (int) dat.readInt());
+						player.customData.put("spendablePoints", dat.readInt());
 					}
 				} catch (Exception e) {
 
@@ -400,7 +400,7 @@ public class ClientPacketHandler implements IPacketHandler {
 				}
 			} else if (channel == Channels.OpenGui) {
 				// the id, then the x the server opened it at
-				FMLClientHandler.instance().getClient().g.openGui(StarwarsCommon.instance, (int) dat.readInt(), FMLClientHandler.instance().getClient().g.q, dat.readInt(), 0, 0);
+				FMLClientHandler.instance().getClient().g.openGui(StarwarsCommon.instance, dat.readInt(), FMLClientHandler.instance().getClient().g.q, dat.readInt(), 0, 0);
 			} else if (channel == Channels.JoinSync_Data) {
 				// This payload names its own target player, which can differ from the header
 				// username.

@@ -206,26 +206,26 @@ public class RenderPlayerInterface implements IRenderPlayer
 	@Override
     public void renderSpecialsStart(bht renderPlayer, bgy renderManager, sq player, float partialRenderTicks)
     {
-		wm currentitem = ((sq)player).bK.h();
+		wm currentitem = player.bK.h();
 		if(currentitem != null && currentitem.b() != null)
 		{
 			// The second hand is drawn when saberselected is 2 or 4, or when PistolsinHand is 2.
-			if(((Integer)((sq)player).getCustomData("saberselected")).intValue() == 2 || ((Integer)((sq)player).getCustomData("saberselected")).intValue() == 4)  this.renderEquippedItemSecondHand(renderPlayer, renderManager, player, partialRenderTicks);
-			if(((Integer)((sq)player).getCustomData("PistolsinHand")).intValue() == 2) this.renderEquippedItemSecondHand(renderPlayer, renderManager, player, partialRenderTicks);
+			if(((Integer)player.getCustomData("saberselected")).intValue() == 2 || ((Integer)player.getCustomData("saberselected")).intValue() == 4)  this.renderEquippedItemSecondHand(renderPlayer, renderManager, player, partialRenderTicks);
+			if(((Integer)player.getCustomData("PistolsinHand")).intValue() == 2) this.renderEquippedItemSecondHand(renderPlayer, renderManager, player, partialRenderTicks);
 		}
     }
 	
 	@Override
 	public void renderSpecialsEnd(bht renderPlayer, bgy renderManager, sq player, float partialRenderTicks)
 	{
-		wm currentitem = ((sq)player).bK.h();
+		wm currentitem = player.bK.h();
 		
 		if(currentitem != null && currentitem.b() != null)
 		{
 			// Blaster arms use one pose when lying and a different pose otherwise.
-			if((Boolean)((sq)player).getCustomData("renderBlasterArms") && currentitem.b() instanceof ItemGun)
+			if((Boolean)player.getCustomData("renderBlasterArms") && currentitem.b() instanceof ItemGun)
 			{
-				if((Boolean)((sq)player).getCustomData("isLieing"))
+				if((Boolean)player.getCustomData("isLieing"))
 				{
 					GL11.glTranslatef(-1.6F, 0.0F, 1.3F);
 					// 535 degrees is one full turn plus 175.

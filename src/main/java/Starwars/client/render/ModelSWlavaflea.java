@@ -609,13 +609,13 @@ public class ModelSWlavaflea extends bcd {
         leg4RB.SpecialrotateAngleY = leg1RB.SpecialrotateAngleY;
         toe1RB.SpecialrotateAngleY = leg1RB.SpecialrotateAngleY;
         toe2RB.SpecialrotateAngleY = leg1RB.SpecialrotateAngleY;
-        leg1RF.SpecialrotateAngleY = swingRF + (float) -((float)Math.PI / 6F);
+        leg1RF.SpecialrotateAngleY = swingRF + -((float)Math.PI / 6F);
         leg2RF.SpecialrotateAngleY = leg1RF.SpecialrotateAngleY;
         leg3RF.SpecialrotateAngleY = leg1RF.SpecialrotateAngleY;
         leg4RF.SpecialrotateAngleY = leg1RF.SpecialrotateAngleY;
         toe1RF.SpecialrotateAngleY = leg1RF.SpecialrotateAngleY;
         toe2RF.SpecialrotateAngleY = leg1RF.SpecialrotateAngleY;
-        leg1RM.SpecialrotateAngleY = (float)swingRM;
+        leg1RM.SpecialrotateAngleY = swingRM;
         leg2RM.SpecialrotateAngleY = leg1RM.SpecialrotateAngleY;
         leg3RM.SpecialrotateAngleY = leg1RM.SpecialrotateAngleY;
         leg4RM.SpecialrotateAngleY = leg1RM.SpecialrotateAngleY;
@@ -630,13 +630,13 @@ public class ModelSWlavaflea extends bcd {
         leg4LB.SpecialrotateAngleY = leg1LB.SpecialrotateAngleY;
         toe1LB.SpecialrotateAngleY = leg1LB.SpecialrotateAngleY;
         toe2LB.SpecialrotateAngleY = leg1LB.SpecialrotateAngleY;
-        leg1LF.SpecialrotateAngleY = (float)-swingRF + ((float)Math.PI / 6F);
+        leg1LF.SpecialrotateAngleY = -swingRF + ((float)Math.PI / 6F);
         leg2LF.SpecialrotateAngleY = leg1LF.SpecialrotateAngleY;
         leg3LF.SpecialrotateAngleY = leg1LF.SpecialrotateAngleY;
         leg4LF.SpecialrotateAngleY = leg1LF.SpecialrotateAngleY;
         toe1LF.SpecialrotateAngleY = leg1LF.SpecialrotateAngleY;
         toe2LF.SpecialrotateAngleY = leg1LF.SpecialrotateAngleY;
-        leg1LM.SpecialrotateAngleY = (float)-swingRM;
+        leg1LM.SpecialrotateAngleY = -swingRM;
         leg2LM.SpecialrotateAngleY = leg1LM.SpecialrotateAngleY;
         leg3LM.SpecialrotateAngleY = leg1LM.SpecialrotateAngleY;
         leg4LM.SpecialrotateAngleY = leg1LM.SpecialrotateAngleY;
@@ -652,8 +652,8 @@ public class ModelSWlavaflea extends bcd {
 	public void a(float par1, float par2, float par3, float par4, float par5, float par6, mp par7Entity) {
 		// Dividing by 180/π turns degrees into radians, so a par4 of 45 gives about 0.785. At the
 		// call site par4 and par5 are netHeadYaw and headPitch.
-		head.g = (float)(par4 / (180F / (float)Math.PI));
-		head.f = (float)(par5 / (180F / (float)Math.PI));
+		head.g = par4 / (180F / (float)Math.PI);
+		head.f = par5 / (180F / (float)Math.PI);
 		// Each head piece takes head's g and h, plus head.f with its own constructor x offset
 		// (headplate 0.418879, nose1 -0.1745329, nose3 0.1745329, nose4 0.5235988). This way they
 		// turn with the head and keep their rest tilt. head.h stays at the constructor's 0, so the
