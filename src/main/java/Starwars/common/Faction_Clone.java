@@ -212,7 +212,7 @@ if (facoltative != null) { facoltative.onUpdate(); }
 			}
 			
 			// JETPACK MAX ACCELERATION
-			if ((Double) player.getCustomData("jetpackForce") > 0.1) { player.setCustomData("jetpackForce", (double)0.1); }
+			if ((Double) player.getCustomData("jetpackForce") > 0.1) { player.setCustomData("jetpackForce", 0.1); }
 	}
 
 	//cloneRender

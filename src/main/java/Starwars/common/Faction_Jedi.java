@@ -64,12 +64,12 @@ public class Faction_Jedi {
 		// to kx.c is (980600 - 500) / 100 = 9801.
 		if((int)player.getCustomData("exp")>980600)
 		{
-			player.customData.put("exp", (int)980600);
+			player.customData.put("exp", 980600);
 		}
 		// level grows with the square root of the experience
 		player.customData.put("level", (int)kx.c((((int) player.getCustomData("exp")) - 500) / 100) + 1);
 		// maxenergy follows the level. Example: level 10 gives 300 + 10 * 15 = 450.
-		player.customData.put("maxenergy", (int) 300 + (((int) player.getCustomData("level")) * 15));
+		player.customData.put("maxenergy", 300 + (((int) player.getCustomData("level")) * 15));
 		if (FMLCommonHandler.instance().getEffectiveSide().isServer()) {
 			// Only the server grants points. A single point is given per call however many levels
 			// were gained since prevlevel, and prevlevel then catches up to the new level.
