@@ -112,7 +112,7 @@ public class EntitySWanimal extends qh {
     public Random random = new Random();
 
     @Override
-    public mm a(mm itemstack) {
+    public mm a(mm partner) {
         return null;
     }
 
