@@ -474,12 +474,11 @@ public class ServerPacketHandler implements IPacketHandler
 			}
 			else if(channel == Channels.VehicleUpdate){
 				
-				jc FAKEPlayer = (jc)player1;
 				VehiclePacket250Data data = new VehiclePacket250Data(packet);
-				Object target = FAKEPlayer.q.a(data.entityId);
+				Object target = player.q.a(data.entityId);
 				EntitySWvehicle entity = target instanceof EntitySWvehicle ? (EntitySWvehicle)target : null;
 				
-				if(entity!=null && entity.n == FAKEPlayer){
+				if(entity!=null && entity.n == player){
 					if(entity.n!=null){
 						PacketDispatcher.sendPacketToAllPlayers(data.createPacket250(Senders.normalServer.id));
 					}
