@@ -34,15 +34,7 @@ public class GPartManager {
 				loadGPart(clazz, gpart);
 
 				// Loads the parts queued on this key, and in turn the parts queued on theirs.
-				if(loadAfterMap.containsKey(gpart.key())) {
-					LinkedList ll = (LinkedList)loadAfterMap.get(gpart.key());
-
-					for(Object o : ll.toArray()) {
-						GPartData gpartData = (GPartData)o;
-						loadGPart(gpartData.gpartClass, gpartData.gpart);
-						loadWaiting(loadAfterMap, gpartData.gpart.key());
-					}
-				}
+				loadWaiting(loadAfterMap, gpart.key());
 
 				continue;
 			}
@@ -56,16 +48,7 @@ public class GPartManager {
 			// queued.
 			if(keys.containsKey(gpart.loadAfter())) {
 				loadGPart(clazz, gpart);
-
-				if(loadAfterMap.containsKey(gpart.key())) {
-					LinkedList ll = (LinkedList)loadAfterMap.get(gpart.key());
-
-					for(Object o1 : ll.toArray()) {
-						GPartData gpartData = (GPartData)o1;
-						loadGPart(gpartData.gpartClass, gpartData.gpart);
-						loadWaiting(loadAfterMap, gpartData.gpart.key());
-					}
-				}
+				loadWaiting(loadAfterMap, gpart.key());
 				continue;
 			}
 
