@@ -479,9 +479,7 @@ public class ServerPacketHandler implements IPacketHandler
 				EntitySWvehicle entity = target instanceof EntitySWvehicle ? (EntitySWvehicle)target : null;
 				
 				if(entity!=null && entity.n == player){
-					if(entity.n!=null){
-						PacketDispatcher.sendPacketToAllPlayers(data.createPacket250(Senders.normalServer.id));
-					}
+					PacketDispatcher.sendPacketToAllPlayers(data.createPacket250(Senders.normalServer.id));
 					entity.lastUpdatePacket=data;
 				}
 				
