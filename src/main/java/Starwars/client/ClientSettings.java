@@ -44,9 +44,9 @@ public class ClientSettings implements ISettings {
 
 	@Override
 	public void loadSettings() {
-		BufferedReader in = null;
 		try {
-			in = new BufferedReader(new FileReader(settingsFile));
+			BufferedReader in = new BufferedReader(new FileReader(settingsFile));
+			try {
 			String line = "";
 			// Each line is split on ':', and only the first two pieces are used. A line without
 			// ':' throws, which ends the load, but settings already read are kept. Loading only
@@ -65,6 +65,9 @@ public class ClientSettings implements ISettings {
 					this.setSetting("LSRechargeBarMode", Integer.parseInt(suffix));
 				}
 			}
+			} finally {
+				in.close();
+			}
 		} catch (Exception e) {
 			try {
 				StarwarsCommon.instance.logger.Error("Could not load settings!");
@@ -74,13 +77,6 @@ public class ClientSettings implements ISettings {
 				System.out.println("[Starwars] [Backup Logger] WARNING:  should disapear next time you load the game if");
 				System.out.println("[Starwars] [Backup Logger] WARNING:  not please report this error.");
 				System.out.println("[Starwars] [Backup Logger] ERROR: An error was found in ClientSettings.class: Starwars.backupLogger.Failed To Load said 'Could not load settings from file, the file could not exist, this error is not important!'.");
-			}
-		} finally {
-			if (in != null) {
-				try {
-					in.close();
-				} catch (Exception e2) {
-				}
 			}
 		}
 	}
