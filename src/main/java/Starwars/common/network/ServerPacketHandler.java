@@ -410,13 +410,15 @@ public class ServerPacketHandler implements IPacketHandler
 			else if (channel == Channels.PlayerData)
 			{
 				int dataID = dat.readInt();
+				// exp, money and points come only from the destiny screen, which starts a player
+				// anew at 500 exp, 0 money and 0 points: the server sets these, not the sent values
 				if (dataID == 0)
 				{
-					player.customData.put("exp", dat.readInt());
+					player.customData.put("exp", 500);
 				}
 				else if (dataID == 1)
 				{
-					player.customData.put("money", dat.readInt());
+					player.customData.put("money", 0);
 				}
 				else if (dataID == 2)
 				{
@@ -431,7 +433,7 @@ public class ServerPacketHandler implements IPacketHandler
 				}
 				else if (dataID == 5)
 				{
-					player.customData.put("spendablePoints", dat.readInt());
+					player.customData.put("spendablePoints", 0);
 					player.customData.put("powersLevel", new HashMap<Integer, Byte>());
 				}
 				if (dataID == 2)

@@ -129,9 +129,10 @@ public class ServerPacketRulesTest {
 		assertEquals(2, echo.readInt());
 		assertEquals(2, echo.readInt());
 
+		// a new destiny starts with no points, whatever the client sends
 		send(Channels.PlayerData, 5, 4);
 
-		assertEquals(4, luke.getCustomData("spendablePoints"));
+		assertEquals(0, luke.getCustomData("spendablePoints"));
 		assertTrue(((HashMap) luke.getCustomData("powersLevel")).isEmpty());
 	}
 
