@@ -1,6 +1,7 @@
 package Starwars.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import Starwars.common.ModFixture;
@@ -20,6 +21,7 @@ import org.lwjgl.input.Keyboard;
 
 import unnamed.iz;
 import unnamed.jc;
+import unnamed.wk;
 import unnamed.wm;
 
 /**
@@ -95,6 +97,24 @@ public class KeysAndMouseTest {
 
 		// the jump's 0.42 and the lift of every tick he rises with space held
 		assertEquals(6.32D, top - ground, 0.05D);
+	}
+
+	@Test
+	public void aJediWhoLetsGoOfLTurnsHisSaberOnOnBothSides() {
+		jc luke = ModFixture.logIn("Luke");
+		luke.customData.put("faction", 1);
+		Minecraft.x().g.customData.put("faction", 1);
+		luke.bK.a(0, new wm(ItemManager.getInstance().lightSabers.get("blue_off")));
+		ModFixture.tick(2);
+
+		KeyboardAndMouse.holdKey(Keyboard.KEY_L, true);
+		ModFixture.tick(1);
+		KeyboardAndMouse.holdKey(Keyboard.KEY_L, false);
+		ModFixture.tick(2);
+
+		wk on = ItemManager.getInstance().lightSabers.get("blue");
+		assertSame(on, luke.bK.a(0).b());
+		assertSame(on, Minecraft.x().g.bK.a(0).b());
 	}
 
 	@Test

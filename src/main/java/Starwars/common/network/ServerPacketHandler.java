@@ -6,6 +6,7 @@ import Starwars.common.ShopItemList;
 import Starwars.common.StarwarsCommon;
 import Starwars.common.entities.EntitySWanimal;
 import Starwars.common.entities.EntitySWvehicle;
+import Starwars.common.items.ItemLightsaber;
 import Starwars.common.missions.Mission;
 import Starwars.common.missions.MobMission;
 import Starwars.common.powers.ForceMap;
@@ -490,13 +491,13 @@ public class ServerPacketHandler implements IPacketHandler
 			{
 				int slot = dat.readInt();
 				int itemID = dat.readInt();
-				int stackSize = dat.readInt();
-				int itemDamage = dat.readInt();
 
 				if (itemID != -1)
 				{
-					wm newStack = new wm(itemID, stackSize, itemDamage);
-					player.bK.a(slot, newStack);
+					// only a saber turned on or off: the server makes the new stack from its own
+					wm held = player.bK.a(slot);
+					wm newStack = held != null && held.b() instanceof ItemLightsaber ? ItemLightsaber.turnOnOff(held) : null;
+					if (newStack != null && newStack.c == itemID) player.bK.a(slot, newStack);
 				}
 				else player.bK.a(slot, null);
 			}
