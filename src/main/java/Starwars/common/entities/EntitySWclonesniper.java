@@ -19,10 +19,8 @@ import unnamed.wm;
 
 public class EntitySWclonesniper extends EntitySWclonetrooper
 {
-	//Replaces the held item shared with EntitySWclonetrooper by the sniper rifle
-	static {
-		defaultHeldItem = new wm(((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).guns.get("ItemSWsniper_DC15x"));
-	}
+	//The sniper's own held item, the sniper rifle; the trooper's stays his
+	protected static wm defaultHeldItem = new wm(((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).guns.get("ItemSWsniper_DC15x"));
 
     public EntitySWclonesniper(aab world)
     {
@@ -108,5 +106,11 @@ public class EntitySWclonesniper extends EntitySWclonetrooper
             this.a(1.5F, 1.9F);
         }
 
+    }
+
+    @Override
+    public wm bG()
+    {
+        return defaultHeldItem;
     }
 }

@@ -26,8 +26,7 @@ public class EntitySWclonetrooper extends EntitySWmob
 {
 	private int randomSoundDelay;
 	/**
-	 * Static and shared by every subclass. EntitySWclonesniper reassigns it when its class
-	 * initializes, and every bG() call reads the current value.
+	 * Static and shared by every subclass that does not hold its own, as EntitySWclonesniper does.
 	 */
 	protected static wm defaultHeldItem = new wm(((ItemManager)StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM").getInstance()).guns.get("ItemSWcarabine_SFORrepublic"));
 

@@ -23,12 +23,10 @@ import unnamed.wm;
  * 
  */
 public class EntitySWdroidsniper extends EntitySWdroid {
-	static {
-		// This sets the static defaultHeldItem when the class loads. The gun is looked up by key
-		// through the item manager.
-		defaultHeldItem = new wm(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM")
-				.getInstance()).guns.get("ItemSWsniper_DC15x"));
-	}
+	// The sniper's own held item, apart from the droid's. The gun is looked up by key through the
+	// item manager.
+	protected static wm defaultHeldItem = new wm(((ItemManager) StarwarsCommon.instance.gpartManager.getGPartViaKey("ITM")
+			.getInstance()).guns.get("ItemSWsniper_DC15x"));
 
 	public EntitySWdroidsniper(aab world) {
 		super(world);
@@ -110,5 +108,11 @@ public class EntitySWdroidsniper extends EntitySWdroid {
 			this.isLieing = false;
 			this.a(1.5F, 1.9F);
 		}
+	}
+
+	@Override
+	public wm bG() {
+		blastergun = true;
+		return defaultHeldItem;
 	}
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import Starwars.common.ModFixture;
+import Starwars.common.items.ItemManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 
@@ -21,7 +23,7 @@ import unnamed.mp;
 
 /**
  * Tuskens fire a blaster bolt on the server at a target in range; clones and droids find and fire
- * at each other on their own AI.
+ * at each other on their own AI; snipers hold rifles of their own.
  */
 public class ShootersTest {
 	@BeforeClass
@@ -73,5 +75,18 @@ public class ShootersTest {
 
 		assertTrue("the clone's bolts killed the droid", droid.M);
 		assertTrue("the droid's bolts hit the clone", clone.aX() < clone.aW());
+	}
+
+	@Test
+	public void snipersHoldTheirRiflesAndTroopersAndDroidsKeepTheirOwnGuns() {
+		bds world = ModFixture.world(false);
+		EntitySWclonesniper cloneSniper = new EntitySWclonesniper(world);
+		EntitySWdroidsniper droidSniper = new EntitySWdroidsniper(world);
+
+		Map guns = ItemManager.getInstance().guns;
+		assertSame(guns.get("ItemSWsniper_DC15x"), cloneSniper.bG().b());
+		assertSame(guns.get("ItemSWsniper_DC15x"), droidSniper.bG().b());
+		assertSame(guns.get("ItemSWcarabine_SFORrepublic"), new EntitySWclonetrooper(world).bG().b());
+		assertSame(guns.get("Blaster_XRC"), new EntitySWdroid(world).bG().b());
 	}
 }
