@@ -182,7 +182,7 @@ public class EntitySWinvisible extends mp {
 
       if(power==ForceMap.Power.Thunder && levelpower==1 )    {
         // Thunder at level 1 strikes every air tick from 2 to 10, so up to 9 bolts fall along the
-        // path, each on the first non-air block below.
+        // path, each on the first non-air block below. The power ends at air tick 14.
         if (ticksInAir>1 && ticksInAir<=10) {
         // scan downwards from the projectile until a solid block is found, stopping below y 0
         int damonca = 0;
@@ -192,14 +192,14 @@ public class EntitySWinvisible extends mp {
             q.addWeatherEffect(lightningbolt);
             damonca = 1;
           }
-          if (ticksInAir>=14) {
-            HashMap powerslevelHashMap=(HashMap)thrower.customData.get("powerslevelHashMap");
-            PlayerPower playerpower = PlayerPower.getPowerfromHashMap(powerslevelHashMap, ForceMap.Power.Thunder);
-            playerpower.active = false;
-            w();}
           j--;
         }
         }
+        if (ticksInAir>=14) {
+          HashMap powerslevelHashMap=(HashMap)thrower.customData.get("powerslevelHashMap");
+          PlayerPower playerpower = PlayerPower.getPowerfromHashMap(powerslevelHashMap, ForceMap.Power.Thunder);
+          playerpower.active = false;
+          w();}
       }
       // Traces blocks over the distance this tick's motion will cover.
       arc vec3d = arc.a(u, v, w);
