@@ -24,8 +24,9 @@ public class ItemEMP extends wk
     @Override
     public wm a(wm par1ItemStack, aab par2World, sq par3EntityPlayer)
     {
-        // Each use spawns one EntitySWemp and lowers the stack's a_2 by exactly one.
-        par2World.d(new EntitySWemp(par2World, par3EntityPlayer));
+        // Each use spawns one EntitySWemp, on the server only, and lowers the stack's a_2 by
+        // exactly one.
+        if (!par2World.I) par2World.d(new EntitySWemp(par2World, par3EntityPlayer));
         par1ItemStack.a_2--;
         return par1ItemStack;
     }
